@@ -1,0 +1,126 @@
+package com.selrotor.base64pro
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class Base64ViewModel(
+    private val encoder: DataSource,
+    private val repository: StreamCopier,
+    private val appContext: ContextProvider
+) : BaseViewModel<ContentState>(ContentState(encodeButton = true, displayState = 0, isLandscapeMode = Locale.getDefault(), textInputLarge = "", inputText = "")) {
+
+    /**
+     * Event collection starts at construction and stops when viewModelScope is cancelled.
+     */
+    init {
+        viewModelScope.launch {
+            collectEvents()
+        }
+    }
+
+    private var clipJob: Job? = null
+
+    override suspend fun handleEvent(event: Any) {
+        when (event) {
+            CopyRequest -> {
+                copyToClipboard()
+            }
+
+            is TextInput -> {
+                // Cancelling the previous job means only the latest text input finishes encoding,
+                // so an older, slower encode cannot overwrite a newer result.
+                clipJob?.cancel()
+                clipJob = viewModelScope.launch {
+                    encodeText(event.text)
+                }
+            }
+
+            is ActionEvent -> {
+                when (event.action) {
+                    TapAction.RESET -> {
+                        encoder.process("")
+                    }
+                    TapAction.DECODE -> {
+                        decodeInput()
+                    }
+                    TapAction.SHARE -> {
+                        sendEvent(ShareEvent(state.value.inputText))
+                    }
+
+                    TapAction.ENCODE -> {
+                        retrieveInputText()
+                    }
+                    TapAction.PROCESS -> {
+                        val input = state.value.inputText
+                        // Very long text is not handed over; a warning is shown instead
+                        if (input.length > 16384) viewModelScope.launch { showLargeInputWarning() }
+                        else encoder.process(input)
+                    }
+                    else -> {}
+                }
+            }
+
+            else -> {
+                // Any event type not listed above throws EncodingException.
+                throw EncodingException()
+            }
+        }
+    }
+
+    private suspend fun dispatchMessage(
+        encodeButton: Boolean? = null, textInputLarge: String? = null) {
+        // The textInputLarge argument is stored in inputText. A null argument keeps the current
+        // value.
+        dispatch { current ->
+            current.copy(
+                encodeButton = encodeButton ?: current.encodeButton,
+                inputText = textInputLarge ?: current.inputText
+            )
+        }
+    }
+
+    private suspend fun retrieveInputText() {
+        // Any exception from splitText becomes EncodingErrorEvent and leaves the state unchanged.
+        runCatching {
+            with(state.value) {
+                repository.splitText(textInputLarge, displayState)
+            }
+        }.onSuccess { a ->
+            dispatchMessage(textInputLarge = a)
+        }.onFailure {
+            sendEvent(EncodingErrorEvent)
+        }
+    }
+
+    private suspend fun copyToClipboard() {
+        val text = state.value.inputText
+        runCatching {
+                ((appContext.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager))
+                    .setPrimaryClip(ClipData.newPlainText("clip_data_label", text))
+        }.onSuccess {
+            sendEvent(CopiedEvent)
+        }.onFailure {
+            sendEvent(CopyErrorEvent)
+        }
+
+    }
+
+    private suspend fun decodeInput() {
+        // Input and mode are read once, so the conversion uses one consistent state snapshot.
+        val input = state.value.textInputLarge
+        val mode = state.value.displayState
+        runCatching {
+            repository.convertText(input, mode)
+        }.onSuccess { decoded ->
+            if (decoded.isEmpty()) sendEvent(DecodingError)
+            else dispatchMessage(textInputLarge = decoded)
+        }.onFailure {
+            sendEvent(DecodingError)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.selrotor.base64pro;
+
+public interface ByteProcessor {
+    void processChunk(
+            byte[] inputBytes, int inputOffset, int inputLength, ChunkOptions seed, ChunkCallback callback);
+
+    default void finish() {}
+
+    default TransformResult transformAll(byte[] input, int offset, int length) {
+        ListBuilder byteOutputStream = ImmutableSequence.builder();
+        processChunk(input, 0, length, ChunkOptions.DEFAULT, new ElementAdder(byteOutputStream, 29));
+        return new ChunkResult(byteOutputStream.build());
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrotor.base64pro
+
+suspend fun CollectAllSuspendLambda(
+    owner: Owner,
+    holder: Holder,
+): CollectResult {
+    val lastLock = Locks.mutex()
+    val accumulator = Accumulator()
+    val lastState = Ref<Any>()
+
+    lastState.value = owner.readState(true).state
+    val request = CollectAllRequest(lastLock, accumulator, lastState, owner)
+    holder.callbacks?.forEach { callback ->
+        callback(request)
+    }
+
+    // Cleared after running, so a later call skips these callbacks.
+    holder.callbacks = null
+    // Setting done under the same lock given to the callbacks orders it against their accumulator
+    // use.
+    lastLock.acquire(null)
+    try {
+        accumulator.done = true
+    } finally {
+        lastLock.release(null)
+    }
+    val state = lastState.value
+    // A null state yields code 0.
+    val stateCode = state?.hashCode() ?: 0
+    return CollectResult(
+        stateCode,
+        owner.counter.next(),
+        state
+    )
+}

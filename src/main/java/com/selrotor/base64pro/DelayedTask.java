@@ -1,0 +1,20 @@
+package com.selrotor.base64pro;
+
+public final class DelayedTask extends dK {
+    public final Runnable runnable;
+
+    public DelayedTask(Runnable runnable, long time) {
+        super(time);
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run() {
+        this.runnable.run();
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.runnable;
+    }
+}

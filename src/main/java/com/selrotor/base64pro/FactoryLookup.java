@@ -1,0 +1,7 @@
+package com.selrotor.base64pro;
+
+public interface FactoryLookup {
+    boolean supports(Class primitiveClass);
+
+    MessageSchemaInfo findFactory(Class primitiveClass);
+}

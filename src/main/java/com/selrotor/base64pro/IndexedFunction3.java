@@ -1,0 +1,29 @@
+package com.selrotor.base64pro;
+
+// Shared body for several three-argument functions, selected by kind.
+public final class IndexedFunction3 implements SuspendTriFunction {
+    public final int kind;
+    public final Object target;
+
+    public IndexedFunction3(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.selrotor.base64pro.SuspendTriFunction
+    public final Object invoke(Object first, Object second, Object third) {
+        // Kind is fixed at construction. Any value other than 0 or 1 takes the completion branch,
+        // and a target of the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ChannelSink sink = (ChannelSink) first;
+                return new ChannelForwarder(third, (Channel) this.target, sink);
+            case 1:
+                ((ErrorSink) this.target).onError((Throwable) first);
+                return UnitValue.INSTANCE;
+            default:
+                ((CompletionHandler) this.target).onComplete();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

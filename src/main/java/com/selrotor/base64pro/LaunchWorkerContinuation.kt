@@ -1,0 +1,16 @@
+package com.selrotor.base64pro
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.launchWorker(
+    owner: WorkerOwner,
+    config: WorkerConfig,
+    block: suspend CoroutineScope.() -> Unit
+) {
+    // Runs block on the main thread, skipping redispatch when already there.
+    withContext(Dispatchers.Main.immediate) {
+        block()
+    }
+}

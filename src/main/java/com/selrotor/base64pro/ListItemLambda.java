@@ -1,0 +1,23 @@
+package com.selrotor.base64pro;
+
+import java.util.List;
+
+public final class ListItemLambda extends B10 implements fT {
+    public final int index;
+
+    public ListItemLambda(int i) {
+        super(3);
+        this.index = i;
+    }
+
+    @Override
+    public final Object g(Object items, Object composer, Object changed) {
+        List list = (List) items;
+        Ps ps = (Ps) composer;
+        ((Number) changed).intValue();
+        if (this.index < list.size()) {
+            pV.h0.a(d90.l(Tc0.D, new x8((aL0) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
+        }
+        return eT0.a;
+    }
+}

@@ -1,0 +1,441 @@
+package com.selrotor.base64pro;
+
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Hosts the Compose UI: the drawer, a settings pane, the navigation host and a second pane. It
+ * also turns share and view intents and the pause/resume lifecycle into actions passed to A.
+ */
+public final class MainActivity extends d3 implements gf0, uT {
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    public lX0 savedStateHandleHolder;
+    public volatile b2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final x81 viewModel = new x81(Cu0.a(ConversionTask.class), new t70(this, 1), new t70(this, 0), new t70(this, 2));
+    public final List items = Ab.a;
+    public final Ml0 firstToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
+    public final Ml0 secondToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
+    public final Ml0 thirdToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
+
+    public MainActivity() {
+        this.m(new Z9(this, 1));
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed: uiState uses 6, navigator 48, onAction 384 and
+     * this 3072. An empty slot is filled from the composer: the higher bit means the value changed
+     * and the lower bit means it is the same.
+     */
+    public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, ZS onAction, Ps composer, int changed) {
+        int dirty;
+        composer.T(1478319574);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(uiState) ? 4 : 2);
+        } else
+            dirty = changed;
+        if ((changed & 48) == 0)
+            dirty |= composer.f(navigator) ? 32 : 16;
+        if ((changed & 384) == 0)
+            dirty |= composer.h(onAction) ? 256 : 128;
+        if ((changed & 3072) == 0)
+            dirty |= composer.h(this) ? 2048 : 1024;
+        // 1171 = 1+2+16+128+1024 and 1170 = 2+16+128+1024. Drawing is skipped only when every slot
+        // reports "same", bit 1 is clear and x() allows it. Otherwise L() runs.
+        if ((dirty & 1171) != 1170 || !composer.x()) {
+            gz0 scrollState = FileTaskBase.L(composer);
+            Tc0 modifier = Tc0.D;
+            float spacing = 2;
+            Wc0 itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
+            Wc0 scrollModifier = FileTaskBase.T(modifier, scrollState);
+            Aq columnPolicy = yq.a(ic.c, WH.Q, composer, 0);
+            int keyHash = composer.P;
+            Qm0 localMap = composer.m();
+            Wc0 materialized = d90.D(composer, scrollModifier);
+            Hs.b.getClass();
+            kt factory = Gs.b;
+            composer.V();
+            if (composer.O)
+                composer.l(factory);
+            else
+                composer.e0();
+            sa0.L(composer, Gs.f, columnPolicy);
+            sa0.L(composer, Gs.e, localMap);
+            ps setKeyHash = Gs.g;
+            if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
+                rw.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            sa0.L(composer, Gs.d, materialized);
+            float padding = 8;
+            String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
+            MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+            composer.R(15011132);
+            for (StorageLocation storage : (Iterable<StorageLocation>) uiState.storages) {
+                composer.R(-763675971);
+                // (dirty & 896) == 256 means onAction changed, so every stored click lambda that
+                // captures it must be rebuilt.
+                boolean storageChanged = composer.h(this) | composer.h(storage) | (dirty & 896) == 256;
+                Object remembered = composer.G();
+                // The lambda is rebuilt and stored with b0 when an input changed or the slot still
+                // holds Ks.a. Otherwise the stored instance is reused, so its identity stays
+                // stable between passes.
+                if (storageChanged || remembered == Ks.a) {
+                    remembered = new XN(this, storage, onAction, 2);
+                    composer.b0(remembered);
+                }
+                composer.p(false);
+                DrawerItems.storageItem(storage, (ZS) remembered, itemModifier, null, null, null, composer, 3120);
+            }
+            composer.p(false);
+            composer.R(15023806);
+            boolean premium = uiState.premium;
+            // The purchase heading and button are drawn only for non-premium state. The same flag
+            // also hides the applications list further down.
+            if (!premium) {
+                String purchaseTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
+                MN0.b(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+                composer.R(15033502);
+                String purchaseLabel = uiState.purchaseLabel;
+                // When TI0.z0 accepts the supplied label, the go_pro string is shown instead.
+                if (TI0.z0(purchaseLabel)) {
+                    purchaseLabel = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.go_pro, composer);
+                }
+                composer.p(false);
+                composer.R(15038486);
+                boolean uiStateChanged = composer.h(uiState);
+                Object onPurchase = composer.G();
+                if (uiStateChanged || onPurchase == Ks.a) {
+                    onPurchase = new Sc(uiState, 4);
+                    composer.b0(onPurchase);
+                }
+                composer.p(false);
+                DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (ZS) onPurchase, composer, 48, 4);
+            }
+            composer.p(false);
+            MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+            composer.R(15048294);
+            for (NavigationItem item : (List<NavigationItem>) navigator.items) {
+                String title = ResultHelper.N(item.titleRes, composer);
+                // 32 in the navigator slot means the navigator changed. This, a changed item or a
+                // changed onAction forces a new navigate lambda.
+                int navigatorBits = dirty & 112;
+                boolean selected = navigator.isSelected(item.route, composer);
+                // The icon follows the selection state, so the selected and unselected drawings
+                // swap as the route changes.
+                IX icon = selected ? item.selectedIcon : item.unselectedIcon;
+                Kr label = YZ.R(950532726, new L3(title, 5), composer);
+                composer.R(-763626072);
+                boolean itemChanged = navigatorBits == 32 | composer.h(item) | (dirty & 896) == 256;
+                Object onNavigate = composer.G();
+                if (itemChanged || onNavigate == Ks.a) {
+                    onNavigate = new XN(navigator, item, onAction, 3);
+                    composer.b0(onNavigate);
+                }
+                composer.p(false);
+                Kr iconContent = YZ.R(496090746, new E1(icon, title, 1), composer);
+                qg0.d(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, jg0.a(dq.g, composer, 253), null, composer, 27654);
+            }
+            composer.p(false);
+            composer.R(15087448);
+            if (!premium) {
+                MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+                // The running app itself is left out of the list
+                for (AppInfo app : (Iterable<AppInfo>) AppCatalog.apps) {
+                    if (CoroutineHelpers.o(app.packageName, getPackageName())) {
+                        continue;
+                    }
+                    Kr appLabel = YZ.R(-367291833, new q70(app, 0), composer);
+                    composer.R(-763571918);
+                    boolean appChanged = composer.h(this) | composer.h(app) | (dirty & 896) == 256;
+                    Object onOpenApp = composer.G();
+                    if (appChanged || onOpenApp == Ks.a) {
+                        onOpenApp = new XN(this, app, onAction, 4);
+                        composer.b0(onOpenApp);
+                    }
+                    composer.p(false);
+                    Wc0 appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
+                    Kr appIcon = YZ.R(-997494709, new q70(app, 1), composer);
+                    qg0.d(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, jg0.a(dq.g, composer, 253), null, composer, 27702);
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        // The restart lambda passes the caller's original changed flags, not dirty. A re-run then
+        // recomputes the parameter state from scratch.
+        Kt0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new K3(this, uiState, navigator, onAction, changed);
+        }
+    }
+
+    /**
+     * Lays out a row. The settings pane is animated in only for mode 2. A full-size column holds
+     * the navigation host, and the second pane is animated in only for mode 1.
+     */
+    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Wc0 modifier, Ps composer, int changed) {
+        composer.R(15402740);
+        lx0 rowPolicy = kx0.a(ic.a, WH.N, composer, 0);
+        int keyHash = composer.P;
+        Qm0 localMap = composer.m();
+        Wc0 materialized = d90.D(composer, modifier);
+        Hs.b.getClass();
+        kt factory = Gs.b;
+        composer.V();
+        if (composer.O)
+            composer.l(factory);
+        else
+            composer.e0();
+        ps setPolicy = Gs.f;
+        sa0.L(composer, setPolicy, rowPolicy);
+        ps setLocalMap = Gs.e;
+        sa0.L(composer, setLocalMap, localMap);
+        ps setKeyHash = Gs.g;
+        if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
+            rw.w(keyHash, composer, keyHash, setKeyHash);
+        }
+        ps setModifier = Gs.d;
+        sa0.L(composer, setModifier, materialized);
+        int mode = topBar.mode;
+        boolean showSettings = mode == 2;
+        androidx.compose.animation.a.d(showSettings, null, null, null, null, YZ.R(-184985288, new SettingsScreenContent(this, navigator, customAction), composer), composer, 1572870, 30);
+        bc arrangement = ic.d;
+        Tc0 base = Tc0.D;
+        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        Aq columnPolicy = yq.a(arrangement, WH.Q, composer, 6);
+        int columnKeyHash = composer.P;
+        Qm0 columnLocalMap = composer.m();
+        Wc0 columnModifier = d90.D(composer, fillElement);
+        composer.V();
+        if (composer.O)
+            composer.l(factory);
+        else
+            composer.e0();
+        sa0.L(composer, setPolicy, columnPolicy);
+        sa0.L(composer, setLocalMap, columnLocalMap);
+        if (composer.O || !CoroutineHelpers.o(composer.G(), columnKeyHash)) {
+            rw.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        sa0.L(composer, setModifier, columnModifier);
+        composer.R(2094611963);
+        // Uses the customAction slot, 384/896. Slot bits of exactly 256 force a rebuild. Bits of
+        // 384 give 384^384 = 0, so f is never asked. Bits of 0, 128 or 512 give a value above 256,
+        // so f decides.
+        boolean actionChanged = (((changed & 896) ^ 384) > 256 && composer.f(customAction)) || (changed & 384) == 256;
+        Object remembered = composer.G();
+        RW0 rLock = Ks.a;
+        if (actionChanged || remembered == rLock) {
+            remembered = new ConstantValueTask(7, customAction);
+            composer.b0(remembered);
+        }
+        ZS onBack = (ZS) remembered;
+        composer.p(false);
+        Wc0 contentModifier = Bq.b(base, 1.0f);
+        composer.R(-969029415);
+        boolean isMainMode = mode == 1;
+        // Mode 3 passes no back handler to the navigation host content, whatever customAction
+        // holds.
+        if (mode == 3)
+            onBack = null;
+        String theCoder = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.coder_app_name, composer);
+        Object startRoute = navigator.startDestination.route;
+        composer.R(-209020428);
+        // The host content lambda is rebuilt only when the title, the mode-1 flag, the back
+        // handler or onAction differs from the last pass.
+        boolean inputsChanged = composer.f(theCoder) | composer.g(isMainMode) | composer.f(onBack) | composer.f(onAction);
+        Object result = composer.G();
+        if (inputsChanged || result == rLock) {
+            result = new h70(theCoder, isMainMode, onBack, onAction);
+            composer.b0(result);
+        }
+        composer.p(false);
+        rO1.d(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (aT) result, composer, 24576, 0);
+        composer.p(false);
+        androidx.compose.animation.a.b(mode == 1, null, null, null, null, YZ.R(-1889800190, new s70(this, navigator), composer), composer, 1572870);
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * Double-checked locking. The field is volatile, so a thread skipping the lock never sees a
+     * partly built b2. The lock makes sure only one instance is created.
+     */
+    public final b2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new b2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Takes read access to incoming content URIs and dispatches them
+    public final void handleIntent(Intent intent) {
+        String action = intent.getAction();
+        if (action != null) {
+            // Switches on hashCode, and equals then rules out collisions. A null or any other
+            // action is ignored. SEND and SEND_MULTIPLE fall through to the clip-data path, and
+            // VIEW uses getData.
+            switch (action.hashCode()) {
+                case -1173264947:
+                    if (!action.equals("android.intent.action.SEND")) {
+                        return;
+                    }
+                    break;
+                case -58484670:
+                    if (!action.equals("android.intent.action.SEND_MULTIPLE")) {
+                        return;
+                    }
+                    break;
+                case -1173171990: {
+                    if (!action.equals("android.intent.action.VIEW")) {
+                        return;
+                    }
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        ContentResolver resolver = getContentResolver();
+                        try {
+                            // takePersistableUriPermission throws SecurityException when the grant
+                            // is not persistable. That failure is ignored and the URI is still
+                            // dispatched.
+                            resolver.takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                        }
+                        A(new OpenUriAction(data));
+                    }
+                    return;
+                }
+                default:
+                    return;
+            }
+            // The URIs for both SEND actions are read only from clip data. Items without a URI are
+            // skipped, and nothing is dispatched if none remain.
+            ClipData clipData = intent.getClipData();
+            if (clipData != null) {
+                ArrayList uris = new ArrayList();
+                int itemCount = clipData.getItemCount();
+                for (int i = 0; i < itemCount; i++) {
+                    ClipData.Item item = clipData.getItemAt(i);
+                    Uri uri = item != null ? item.getUri() : null;
+                    if (uri != null)
+                        uris.add(uri);
+                }
+                if (!uris.isEmpty()) {
+                    ContentResolver resolver = getContentResolver();
+                    for (Uri uri : (ArrayList<Uri>) uris) {
+                        try {
+                            resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                        }
+                    }
+                    A(new OpenUrisAction(uris));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the base onCreate and then, only when the application implements uT, looks up the
+     * retained x2. The key uses the androidx default-key format, so it resolves to the same
+     * instance as a plain provider lookup.
+     */
+    public final void createWithSavedStateHandle(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof uT) {
+            b2 retainedComponentManager = (b2) componentManager().G;
+            zr storeOwner = retainedComponentManager.F;
+            zr factoryOwner = (zr) retainedComponentManager.G;
+            v2 factory = new v2(factoryOwner, 0);
+            mW0 store = storeOwner.i();
+            Pd0 extras = storeOwner.f();
+            LP1 provider = new LP1(store, factory, extras, 23);
+            wo viewModelClass = Cu0.a(x2.class);
+            String className = viewModelClass.b();
+            // A class without a canonical name cannot form the key, so creation stops here.
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            lX0 holder = ((x2) provider.L(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).c;
+            savedStateHandleHolder = holder;
+            // D is filled only when empty, so an instance that survives recreation keeps its
+            // value. onDestroy clears it again.
+            if (holder.D == null) {
+                holder.D = f();
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager().c();
+    }
+
+    @Override
+    public final jW0 e() {
+        jW0 delegate = super.e();
+        // Wraps the base factory with this component's view model keys and builders. The base
+        // factory must be non-null.
+        ActivityComponentImpl component = (ActivityComponentImpl) (WC) YZ.B(this, WC.class);
+        LB keys = component.viewModelKeys();
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent);
+        return new AV(keys, Objects.requireNonNull(delegate), builder);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Creation finishes before the launch intent is handled, so the dispatched action reaches
+        // a set-up activity. Later intents arrive through onNewIntent.
+        createWithSavedStateHandle(bundle);
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        lX0 holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.D = null;
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onPause() {
+        // The pause action is sent before the base pause and the resume action after the base
+        // resume. Both therefore run while the activity is still resumed.
+        A(PauseAction.INSTANCE);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        A(ResumeAction.INSTANCE);
+    }
+}

@@ -1,0 +1,117 @@
+package com.selrotor.base64pro;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Application entry point. It injects its dependencies, registers itself for activity callbacks
+ * and loads a native library named by a stored value.
+ */
+public final class MainApplication extends Application implements wX, uT, Application.ActivityLifecycleCallbacks, YB {
+
+    public TransferPrefs sharedPreferences;
+    public boolean libraryLoaded;
+    public SelectionStore analytics;
+    public BillingManager billing;
+    public boolean injected = false;
+    public final Rb componentManager = new Rb(new Yw0(this, 18));
+    public final Cv applicationScope;
+
+    public MainApplication() {
+        rC defaultContext = bF.a;
+        YU context = e80.a;
+        JJ0 job = ct0.f();
+        applicationScope = lZ.c(dl.S(context, job));
+    }
+
+    public final void createAndRegisterCallbacks() {
+        superOnCreate();
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * Launches c80 in the application-wide scope, so it is not tied to any activity.
+     */
+    @Override
+    public final void b() {
+        c80 task = new c80(this, null);
+        Pf1.r(applicationScope, null, 0, task, 3);
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager.c();
+    }
+
+    public final void superOnCreate() {
+        super.onCreate();
+        hr0 instance = hr0.L;
+        hr0.L.I.V0(this);
+    }
+
+    // Injects the dependencies once, then runs the base creation
+    public final void inject() {
+        // The providers are read only on the first call. The base creation and callback
+        // registration still run on every call.
+        if (!injected) {
+            injected = true;
+            SingletonComponentImpl component = (SingletonComponentImpl) (MainApplicationInjector) componentManager.c();
+            sharedPreferences = (TransferPrefs) component.sharedPreferencesProvider.get();
+            analytics = (SelectionStore) component.analyticsProvider.get();
+            billing = (BillingManager) component.billingProvider.get();
+        }
+        createAndRegisterCallbacks();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {}
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {}
+
+    @Override
+    public final void onActivityPaused(Activity activity) {}
+
+    @Override
+    public final void onActivityResumed(Activity activity) {}
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+
+    @Override
+    public final void onActivityStarted(Activity activity) {}
+
+    @Override
+    public final void onActivityStopped(Activity activity) {}
+
+    @Override
+    public final void onCreate() {
+        // Injection must come first, because the library name is read through sharedPreferences.
+        this.inject();
+
+        Object obj;
+        try {
+            // A library already marked as loaded is not loaded again.
+            if (!this.libraryLoaded) {
+                String str = "STnGDXuKW2uu";
+                ConfigKeys configKeys = this.sharedPreferences;
+                str = configKeys.getValue(str);
+                System.loadLibrary(str);
+            }
+            obj = eT0.a;
+        } catch (Throwable th) {
+            obj = new Yv0(th);
+        }
+        if (!(obj instanceof Yv0)) {
+            this.libraryLoaded = true;
+        }
+
+        // libraryLoaded ends true only after a load with no failure, and false when bw0.a finds a
+        // captured error.
+        Throwable th = bw0.a(obj);
+        if (th != null) {
+            this.libraryLoaded = false;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.selrotor.base64pro;
+
+public interface Marker {
+}

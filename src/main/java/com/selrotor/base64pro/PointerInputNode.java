@@ -1,0 +1,7 @@
+package com.selrotor.base64pro;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PointerInputNode {
+}

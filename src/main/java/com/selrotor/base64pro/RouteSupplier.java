@@ -1,0 +1,21 @@
+package com.selrotor.base64pro;
+
+import java.lang.annotation.Annotation;
+
+public final class RouteSupplier implements ZS {
+    public final int routeIndex;
+
+    public RouteSupplier(int i) {
+        this.routeIndex = i;
+    }
+
+    @Override
+    public final Object b() {
+        switch (routeIndex) {
+            case 0:
+                return new oi0("com.selrotor.base64pro.feature.text.navigation.TextRoute", TextRoute.INSTANCE, new Annotation[0]);
+            default:
+                return bS0.Z(Boolean.FALSE, WH.x0);
+        }
+    }
+}

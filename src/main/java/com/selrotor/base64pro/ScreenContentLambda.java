@@ -1,0 +1,54 @@
+package com.selrotor.base64pro;
+
+public final class ScreenContentLambda extends B10 implements eT {
+    public final Wc0 sourceFlow;
+    public final long durationMillis;
+    public final float fraction;
+    public final Kr content;
+    public final PD0 pagerState;
+    public final float easing;
+    public final Qj density;
+
+    public ScreenContentLambda(Wc0 sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, Kr content) {
+        super(2);
+        this.sourceFlow = sourceFlow;
+        this.pagerState = pagerState;
+        this.durationMillis = durationMillis;
+        this.fraction = fraction;
+        this.density = density;
+        this.easing = easing;
+        this.content = content;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changed) {
+        Ps composer = (Ps) composerArg;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+            long adjusted = fK0.e(this.durationMillis, this.fraction, composer);
+            float scaled = ((JD) composer.k(lt.f)).B(this.easing);
+            Wc0 modifier = kK0.a(VA0.a(fK0.d(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, qy0.a0), eT0.a, new bK0(2, null));
+            l90 policy = lk.e(WH.E, true);
+            int key = composer.P;
+            Qm0 locals = composer.m();
+            Wc0 resolved = d90.D(composer, modifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(Gs.b);
+            } else {
+                composer.e0();
+            }
+            sa0.L(composer, Gs.f, policy);
+            sa0.L(composer, Gs.e, locals);
+            ps keyUpdater = Gs.g;
+            if (composer.O || !bS0.o(composer.G(), Integer.valueOf(key))) {
+                rw.w(key, composer, key, keyUpdater);
+            }
+            sa0.L(composer, Gs.d, resolved);
+            this.content.j(composer, 0);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return eT0.a;
+    }
+}

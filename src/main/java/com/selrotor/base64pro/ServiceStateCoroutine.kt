@@ -1,0 +1,124 @@
+package com.selrotor.base64pro
+
+import android.icu.text.SimpleDateFormat
+import android.os.Build
+import com.humanneeds.base64fileencoderdecoder.R
+import com.selrotor.base64pro.service.CoderService
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the pending transfer command for [CoderService], shows its foreground
+ * notification and runs the matching encoder, decoder, archiver or unarchiver
+ * on the command's files before finishing the transfer.
+ */
+class ServiceStateCoroutine(
+    internal val service: CoderService,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading runs on WorkDispatcher; a null command returns before any notification or
+        // foreground start.
+        val command = withContext(
+            WorkDispatcher.INSTANCE,
+            CommandLoader(service.transferSource, service.taskId),
+        ) ?: return
+
+        service.mode = command.mode
+        // Branches follow the ordinal of the mode.
+        service.titleResId = when (service.mode.ordinal) {
+            1 -> R.string.encoding
+            2 -> R.string.decoding
+            5 -> R.string.archiving
+            6 -> R.string.unarchiving
+            else -> R.string.idling
+        }
+        service.useCompression = command.compress
+
+        val initializedString = service.getString(R.string.initialized)
+        val notification = service.notificationBuilder
+            .setText(service.getString(service.titleResId, initializedString))
+            .build()
+        // The hash of a fixed config string gives the same id on every run, so each start reuses
+        // one notification.
+        val notificationId = service.config.getString("2M0Wgala75cN4xVfZvhJXB66fTI2yYUOgw==").hashCode()
+
+        // From API 29 the helper starts foreground; older versions call startForeground directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            NotificationHelper.start(
+                service,
+                notificationId,
+                notification
+            )
+        } else {
+            service.startForeground(
+                notificationId,
+                notification
+            )
+        }
+
+        service.files = command.files
+        // Compression sends output to destDir; without it output goes to sourceDir.
+        val finalPath = if (service.useCompression) {
+            service.destDir
+        } else {
+            service.sourceDir
+        }
+        service.selectedFiles = when (service.mode.ordinal) {
+            1 -> service.encoder.process(
+                service.files,
+                finalPath,
+                service.bufferSize,
+                service.lineLength,
+                service::updateProgress,
+                service::showErrorToast
+            )
+
+            2 -> service.decoder.process(
+                service.files,
+                finalPath,
+                service.bufferSize,
+                service.strictDecoding,
+                service.lineLength,
+                service::updateProgress,
+                service::showErrorToast
+            )
+
+            5 -> {
+                // Second-level resolution: two archives started within the same second get the
+                // same name.
+                val timestamp = SimpleDateFormat(
+                    "yy-MM-dd_HH-mm-ss",
+                    Locale(service.locale)
+                ).format(System.currentTimeMillis())
+                val archiveName = service.config.getString("eCnZCyTOdWewFbmdq0ex0Q==") + timestamp +
+                    service.config.getString("FDLDHg==")
+                service.archiver.process(
+                    service.files,
+                    finalPath,
+                    archiveName,
+                    service.bufferSize,
+                    service.archiveOptions,
+                    service::updateProgress,
+                    service::showErrorToast
+                )
+            }
+
+            6 -> service.unarchiver.process(
+                service.files,
+                finalPath,
+                service.bufferSize,
+                service.archiveOptions,
+                service::updateProgress,
+                service::showErrorToast
+            )
+
+            else -> emptyList()
+        }
+
+        // Reached only after the chosen process call returns; an exception thrown by it skips
+        // this.
+        service.finishTransfer()
+    }
+}

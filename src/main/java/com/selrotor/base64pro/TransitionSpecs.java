@@ -1,0 +1,39 @@
+package com.selrotor.base64pro;
+
+public abstract class TransitionSpecs {
+    public static final YR0 primarySpec;
+    public static final YR0 forwardSpec;
+    public static final YR0 backwardSpec;
+
+    static {
+        Vx easing = new Vx(0.4F, 0.0F, 0.6F, 1.0F);
+        primarySpec = new YR0(120, MH.a, 2);
+        forwardSpec = new YR0(150, easing, 2);
+        backwardSpec = new YR0(120, easing, 2);
+    }
+
+    public static final Object applyTransition(t8 animation, float target, DZ previous, DZ next, Hv continuation) {
+        YR0 spec;
+        if (next != null) {
+            if (next instanceof Nq0 || (next instanceof lG) || (next instanceof NV) || (next instanceof LQ)) {
+                spec = primarySpec;
+            } else {
+                spec = null;
+            }
+        } else if (previous != null) {
+            if (previous instanceof Nq0 || previous instanceof lG) {
+                spec = forwardSpec;
+            } else if (previous instanceof NV) {
+                spec = backwardSpec;
+            } else if (previous instanceof LQ) {
+                spec = forwardSpec;
+            } else {
+                spec = null;
+            }
+        } else {
+            spec = null;
+        }
+        Object result = spec != null ? t8.c(animation, new IF(target), spec, null, continuation, 12) : animation.e(continuation, new IF(target));
+        return result == Ew.COROUTINE_SUSPENDED ? result : eT0.a;
+    }
+}
