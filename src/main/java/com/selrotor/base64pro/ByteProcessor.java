@@ -8,7 +8,7 @@ public interface ByteProcessor {
 
     default TransformResult transformAll(byte[] input, int offset, int length) {
         ListBuilder byteOutputStream = ImmutableSequence.builder();
-        processChunk(input, 0, length, ChunkOptions.DEFAULT, new ElementAdder(byteOutputStream, 29));
+        processChunk(input, offset, length, ChunkOptions.DEFAULT, new ElementAdder(byteOutputStream, 29));
         return new ChunkResult(byteOutputStream.build());
     }
 }

@@ -101,13 +101,6 @@ public final class PlaybackRelay implements RelayCallback, RelayErrorCallback, R
                 out.refresh();
             }
         }
-        if (this.errorRemote.get() != null) {
-            try {
-                // A registered error listener never has the type expected here.
-                throw new ClassCastException();
-            } catch (NullPointerException unused) {
-            }
-        }
         // Read only once here, so a listener registered after this point gets no release notice.
         Object listener = this.stateRemote.get();
         if (listener != null) {

@@ -40,7 +40,7 @@ public final class SeekTable {
         // Unit length is durationUnits / timeScale, truncated before the division by it. For
         // example, 1000000 / 30 = 33333.
         int timeUnits = (int) (timeUs / ((1 * this.durationUnits) / this.timeScale));
-        int examined = ArraySearch.floorIndex(this.offsets, timeUnits, true, true);
+        int examined = ArraySearch.floorIndex(java.util.Arrays.copyOf(this.offsets, this.count), timeUnits, true, true);
         long offset = (long) this.offsets[examined];
         // An exact match returns one point used as both ends.
         if (offset == timeUnits) {
@@ -51,8 +51,8 @@ public final class SeekTable {
 
         var y = getSeekPoint(examined);
         var offsetLong = examined + 1;
-        // Otherwise the point is paired with the next entry, when the arrays have one.
-        if (offsetLong < this.timesUs.length) {
+        // Otherwise the point is paired with the next entry, when the table has one.
+        if (offsetLong < this.count) {
             return new SeekPair(y, getSeekPoint(offsetLong));
         }
         return new SeekPair(y, y);

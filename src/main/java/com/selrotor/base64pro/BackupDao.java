@@ -1,0 +1,13 @@
+package com.selrotor.base64pro;
+
+/**
+ * The database's backup DAO; the name also holds the argument check that PlaybackParameters calls
+ * (Media3's Assertions.checkArgument).
+ */
+public interface BackupDao {
+    static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
