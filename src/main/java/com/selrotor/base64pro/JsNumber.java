@@ -4,8 +4,10 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 public final class JsNumber implements JsValue {
     public final Double value;
@@ -40,16 +42,11 @@ public final class JsNumber implements JsValue {
         }
 
         // Scientific format used to find the exponent
-        DecimalFormat sb = new DecimalFormat("0E0");
+        DecimalFormat sb = new DecimalFormat("0E0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         sb.setRoundingMode(RoundingMode.HALF_UP);
 
-        // If scale > 0 use precision, else use scale, then subtract 1
-        int exponentCalculation;
-        if (be.scale() > 0) {
-            exponentCalculation = be.precision() - 1;
-        } else {
-            exponentCalculation = be.scale() - 1;
-        }
+        // Every significant digit but the first goes after the point, so none is rounded away
+        int exponentCalculation = be.precision() - 1;
 
         sb.setMinimumFractionDigits(exponentCalculation);
 

@@ -40,7 +40,7 @@ public final class ResponseMapper implements AsyncTransform {
   public final AsyncResult apply(Object obj) throws IOException, JSONException {
     switch (kind) {
       case 0:
-        ResultSource source = (ResultSource) obj;
+        TaskSource source = (TaskSource) obj;
         return (AsyncResult) source.task.result();
       case 1:
         Throwable error = (Throwable) obj;

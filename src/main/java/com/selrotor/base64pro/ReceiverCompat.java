@@ -1,0 +1,12 @@
+package com.selrotor.base64pro;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+/** Receiver registration for API 33 and up, where the export flag must be given. */
+public final class ReceiverCompat {
+    public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    }
+}

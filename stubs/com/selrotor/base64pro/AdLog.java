@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads client log, over android.util.Log.
+package com.selrotor.base64pro;
+
+import android.util.Log;
+
+public final class AdLog {
+    private static final String TAG = "Ads";
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void noteSuppressedError() {
+        Log.d(TAG, "Suppressed an error.");
+    }
+}

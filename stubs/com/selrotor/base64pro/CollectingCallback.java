@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's merged lambda that calls the impression-signals function with the ad's URLs.
+package com.selrotor.base64pro;
+
+import java.util.List;
+
+public final class CollectingCallback implements SignalMapper {
+    public final SignalsService service;
+    public final int kind;
+    public final List urls;
+
+    public CollectingCallback(SignalsService service, int kind, List urls) {
+        this.service = service;
+        this.kind = kind;
+        this.urls = urls;
+    }
+
+    @Override
+    public SignalFuture apply(Object function) {
+        return ((SignalMapper) function).apply(urls);
+    }
+}

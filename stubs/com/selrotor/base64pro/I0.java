@@ -1,0 +1,11 @@
+// Stand-in for Play services' AbstractSafeParcelable.
+package com.selrotor.base64pro;
+
+import android.os.Parcelable;
+
+public abstract class I0 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

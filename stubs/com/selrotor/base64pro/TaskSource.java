@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's holder of a running task whose result future ResponseMapper hands on.
+package com.selrotor.base64pro;
+
+public final class TaskSource {
+    public final Task task;
+
+    public TaskSource(Task task) {
+        this.task = task;
+    }
+
+    public interface Task {
+        AsyncResult result();
+    }
+}
