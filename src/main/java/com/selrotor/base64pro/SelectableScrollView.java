@@ -1,10 +1,11 @@
 package com.selrotor.base64pro;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class SelectableScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-        protected SelectableScrollView() {
-            super(null);
+        protected SelectableScrollView(Context context) {
+            super(context);
         }
     }
