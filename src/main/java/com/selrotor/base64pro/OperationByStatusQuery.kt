@@ -2,7 +2,7 @@ package com.selrotor.base64pro
 
 import android.os.CancellationSignal
 
-internal suspend fun DataRepository.operationByStatus(statuses: List<OperationStatus>): Any? {
+internal suspend fun DataRepository.operationByStatus(statuses: List<OperationStatus>): HistoryRecord? {
     val dao = this.dao
     // One placeholder per status, bound in order from index 1; only the newest matching operation
     // is read.

@@ -1,0 +1,16 @@
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory as Room's generated code calls it (b); hands on to the factory it wraps.
+package com.selrotor.base64pro;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class OpenHelperFactory {
+    private final SupportSQLiteOpenHelper.Factory factory;
+
+    public OpenHelperFactory(SupportSQLiteOpenHelper.Factory factory) {
+        this.factory = factory;
+    }
+
+    public XJ0 b(VJ0 config) {
+        return new XJ0(factory.create(config.configuration));
+    }
+}
