@@ -1,11 +1,14 @@
-// Stands in for kotlin.Unit under its R8 name: INSTANCE is Kotlin's own Unit.
+// Stands in for kotlin.Unit under its R8 name; its own type, since the files declare variables of type UnitValue.
 package com.selrotor.base64pro;
 
-import kotlin.Unit;
-
 public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

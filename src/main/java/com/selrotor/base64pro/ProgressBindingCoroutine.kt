@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * job is cancelled and [observer] is detached from [host].
  */
 class ProgressBindingCoroutine(
-    private val viewModel: Ref,
+    private val viewModel: Ref<*>,
     private val uiState: UiStateHolder,
     private val host: ProgressHost,
     private val observer: ProgressObserver,

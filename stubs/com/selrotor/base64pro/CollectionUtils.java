@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt (toIntArray) under the name the files use.
+package com.selrotor.base64pro;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+    public static int[] toIntArray(Collection<Integer> values) {
+        return kotlin.collections.CollectionsKt.toIntArray(values);
+    }
+}

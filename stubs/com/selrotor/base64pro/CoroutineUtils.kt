@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' job helpers (coroutineContext[Job], cancelAndJoin) under the name the files use.
+package com.selrotor.base64pro
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancelAndJoin
+
+object CoroutineUtils {
+    @JvmStatic
+    fun jobOf(context: CoroutineContext): kotlinx.coroutines.Job =
+        context[kotlinx.coroutines.Job] ?: error("Current context doesn't contain Job in it: $context")
+
+    suspend fun cancelAndAwait(job: kotlinx.coroutines.Job) = job.cancelAndJoin()
+}

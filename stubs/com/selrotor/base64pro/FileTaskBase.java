@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under the name MainActivity uses.
+package com.selrotor.base64pro;
+
+public final class FileTaskBase {
+    public static gz0 L(Ps composer) {
+        return BaseFileWorker.rememberScrollState(composer);
+    }
+
+    public static UiModifier T(Modifier modifier, gz0 state) {
+        return BaseFileWorker.verticalScroll(modifier, state);
+    }
+}

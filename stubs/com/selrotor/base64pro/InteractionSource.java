@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource as SettingsScreenContent and AnimatedBorderModifier name it.
+package com.selrotor.base64pro;
+
+public class InteractionSource extends InteractionTracker {
+}

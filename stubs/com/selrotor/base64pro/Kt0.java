@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl: endRestartGroup's scope; d is the restart block the caller sets.
+package com.selrotor.base64pro;
+
+public final class Kt0 {
+    public Object d;
+    final Composition composition;
+
+    Kt0(Composition composition) {
+        this.composition = composition;
+    }
+
+    public void invalidate() {
+        composition.invalidate();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the androidx.compose.ui.Modifier companion under the name its callers use.
+package com.selrotor.base64pro;
+
+public final class ModifierCompanion extends EmptyModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+}

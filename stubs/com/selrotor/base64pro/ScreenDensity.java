@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.unit.Density as LocalDensity gives it: the screen's density and font scale.
+package com.selrotor.base64pro;
+
+public class ScreenDensity implements JD, LazyGridMeasureScope {
+    private final float density;
+    private final float fontScale;
+
+    public ScreenDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    /** DpSize of a packed pixel Size (width in the high half, height in the low half, as float bits). */
+    public long toDpSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >>> 32)) / density;
+        float height = Float.intBitsToFloat((int) size) / density;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State.
+package com.selrotor.base64pro;
+
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (NonZero) as its callers name it.
+package com.selrotor.base64pro;
+
+public final class VectorDefaults {
+    public static final int FILL_TYPE = 0;
+}
