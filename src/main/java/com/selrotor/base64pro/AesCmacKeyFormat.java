@@ -1,5 +1,8 @@
 package com.selrotor.base64pro;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+
 /** A lite message with nested parameters, a repeated field and three byte fields. */
 public final class AesCmacKeyFormat extends LiteMessage
 {
@@ -9,10 +12,10 @@ public final class AesCmacKeyFormat extends LiteMessage
     private ParamsMessage params;
     private int tagSize;
     private byte memoizedIsInitialized = 2;
-    private ProtoList elements = ProtoArrayList.EMPTY;
-    private ByteSequence keyPrefix = ByteSequence.EMPTY;
-    private ByteSequence keySuffix = keyPrefix;
-    private ByteSequence outputPrefix = keySuffix;
+    private Internal.ProtobufList elements = emptyProtobufList();
+    private ByteString keyPrefix = ByteString.EMPTY;
+    private ByteString keySuffix = keyPrefix;
+    private ByteString outputPrefix = keySuffix;
 
     static {
         LiteMessage.registerDefaultInstance(AesCmacKeyFormat.class, DEFAULT_INSTANCE);
@@ -29,15 +32,15 @@ public final class AesCmacKeyFormat extends LiteMessage
             case 2:
             {
                 Object[] objects = new Object[8];
-                objects[0] = "";
-                objects[1] = "";
-                objects[2] = "";
+                objects[0] = "bitField";
+                objects[1] = "params";
+                objects[2] = "elements";
                 objects[3] = ElementMessage.class;
-                objects[4] = "";
-                objects[5] = "";
-                objects[6] = "";
-                objects[7] = "";
-                String info = "";
+                objects[4] = "tagSize";
+                objects[5] = "keyPrefix";
+                objects[6] = "keySuffix";
+                objects[7] = "outputPrefix";
+                String info = "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u000b\u0004\n\u0005\n\u0006\n";
 
                 return  new MessageSchemaInfo(
                         DEFAULT_INSTANCE, info,objects);

@@ -1,5 +1,8 @@
 package com.selrotor.base64pro;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ConfigMessage extends gK1 {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile HK1 PARSER;
@@ -17,7 +20,7 @@ public final class ConfigMessage extends gK1 {
         return (bJ1) DEFAULT_INSTANCE.g();
     }
 
-    public static final ConfigMessage parseFrom(RJ1 input, ZJ1 registry) throws sK1 {
+    public static final ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite registry) throws sK1 {
         return (ConfigMessage) gK1.q(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -43,7 +46,7 @@ public final class ConfigMessage extends gK1 {
             case 1:
                 return null;
             case 2:
-                return new LK1(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new LK1(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0004", new Object[]{"bitField0", "config", "version"});
             case 3:
                 return new ConfigMessage();
             case 4:

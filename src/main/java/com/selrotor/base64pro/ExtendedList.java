@@ -1,5 +1,6 @@
 package com.selrotor.base64pro;
 
+import com.google.protobuf.ByteString;
 import java.util.List;
 
 public interface ExtendedList extends List {
@@ -8,7 +9,7 @@ public interface ExtendedList extends List {
 
     Object getRaw(int index);
 
-    void append(ByteSequence value);
+    void append(ByteString value);
 
     List toList();
 }

@@ -31,8 +31,8 @@ public final class FileStats extends LiteMessage {
             case 2:
                 return new FileStatsBuilder(DEFAULT_INSTANCE);
             case 3: {
-                Object[] objArr = {"", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"bitField0", "count_", "size_"};
+                return new MessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1002\u0001", objArr);
             }
             case 4:
                 return DEFAULT_INSTANCE;

@@ -1,15 +1,18 @@
 package com.selrotor.base64pro;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 /** A lite message holding a version number and a key value. */
 public final class KeyProto extends LiteMessage
 {
     private static final KeyProto DEFAULT_INSTANCE = new KeyProto();
 
-    public KeyProto() {this.keyValue = ByteSequence.EMPTY;
+    public KeyProto() {this.keyValue = ByteString.EMPTY;
     }
-    private ByteSequence keyValue;
+    private ByteString keyValue;
 
-    public final ByteSequence getKeyValue() {
+    public final ByteString getKeyValue() {
         return keyValue;
     }
 
@@ -30,10 +33,10 @@ public final class KeyProto extends LiteMessage
             }
             case 2: {
                 Object[] objects=new Object[] {
-                        "",
-                        "",
+                        "version",
+                        "keyValue",
                 };
-                String info="";
+                String info="\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\n";
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
@@ -68,12 +71,12 @@ public final class KeyProto extends LiteMessage
         LiteMessage.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
     }
 
-    public static void setKeyValue(KeyProto instance, LiteralByteSequence value) {
+    public static void setKeyValue(KeyProto instance, ByteString value) {
         instance.keyValue = value;
     }
 
     public static MessageParser parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (MessageParser) DEFAULT_INSTANCE.getParserForType();
     }
 
 
@@ -83,8 +86,8 @@ public final class KeyProto extends LiteMessage
 
 
     public static KeyProto parseFrom(
-            ByteSequence data,
-            ExtensionRegistry extensionRegistry
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry
     )
             throws InvalidMessageException {
         return (KeyProto) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);

@@ -27,8 +27,8 @@ public final class ProtoSettings extends GeneratedMessageBase {
             int ordinalIndex = option - 1;
             if (ordinalIndex != 0) {
                 if (ordinalIndex == 2) {
-                    Object[] fieldInfo = {"", "", "", "", ValueVerifier.INSTANCE};
-                    return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                    Object[] fieldInfo = {"flags", "primary_", "secondary_", "kind_", ValueVerifier.INSTANCE};
+                    return new MessageSchemaInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u180c\u0002", fieldInfo);
                 }
                 if (ordinalIndex == 3) {
                     return new ProtoSettings();
@@ -37,7 +37,7 @@ public final class ProtoSettings extends GeneratedMessageBase {
                     return new SettingsBuilder(DEFAULT_INSTANCE);
                 }
                 if (ordinalIndex != 5) {
-                    return null;
+                    return ordinalIndex == 6 ? new DefaultMessageParser() : null;
                 }
                 return DEFAULT_INSTANCE;
             }

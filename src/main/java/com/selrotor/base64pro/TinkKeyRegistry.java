@@ -1,5 +1,9 @@
 package com.selrotor.base64pro;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.ChunkedMac;
+
 /** Static primitive factories and the key type descriptor set up for the AES-CMAC key type. */
 public abstract class TinkKeyRegistry {
     public static final ParametersSupplier defaultParameters = new ParametersSupplier(9);
@@ -12,11 +16,11 @@ public abstract class TinkKeyRegistry {
 
     static {
         managerMacWithParams =
-                new PrimitiveFactory(CmacKey.class, ChunkedMacPrimitive.class, new CryptoLambdas(23));
+                new PrimitiveFactory(AesCmacKey.class, ChunkedMac.class, new CryptoLambdas(23));
         managerMac =
-                new PrimitiveFactory(CmacKey.class, MacPrimitive.class, new CryptoCallbacks(24));
+                new PrimitiveFactory(AesCmacKey.class, Mac.class, new CryptoCallbacks(24));
         MacRegistration.ensureRegistered();
         aesCmacKeyType =
-                new KeyManagerDescriptor(2, MacPrimitive.class, "type.googleapis.com/google.crypto.tink.AesCmacKey");
+                new KeyManagerDescriptor(2, Mac.class, "type.googleapis.com/google.crypto.tink.AesCmacKey");
     }
 }
