@@ -6,6 +6,10 @@ import android.util.Log;
 public final class AdLog {
     private static final String TAG = "Ads";
 
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void error(String message) {
         Log.e(TAG, message);
     }

@@ -8,6 +8,6 @@ class FileDao(@JvmField val database: CoderDatabase_Impl) {
     val insertAdapter = InsertAdapter(database, 0)
 
     fun insertAll(files: List<FileEntry>) {
-        insertAdapter.insert(files)
+        BackgroundTask(this, 0, ArrayList(files)).call()
     }
 }
