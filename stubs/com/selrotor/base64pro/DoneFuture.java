@@ -1,14 +1,24 @@
-// Stand-in for Guava's settable and immediate futures, handing on to the JDK's CompletableFuture.
+// Stand-in for Guava's settable and immediate futures, handing on to Guava's AbstractFuture.
 package com.selrotor.base64pro;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class DoneFuture<V> extends CompletableFuture<V> implements SignalFuture<V> {
+public class DoneFuture<V> extends AbstractFuture<V> implements SignalFuture<V> {
     public static final DoneFuture NULL_RESULT = FutureUtils.immediate(null);
 
     @Override
-    public void addListener(Runnable listener, Executor executor) {
-        whenComplete((value, error) -> executor.execute(listener));
+    public boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable error) {
+        return super.setException(error);
+    }
+
+    @Override
+    public boolean setFuture(ListenableFuture<? extends V> future) {
+        return super.setFuture(future);
     }
 }

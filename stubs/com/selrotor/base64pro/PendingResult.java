@@ -1,9 +1,7 @@
 // Stand-in for Guava's ListenableFuture as the ads SDK names it.
 package com.selrotor.base64pro;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface PendingResult<V> extends Future<V> {
-    void addListener(Runnable listener, Executor executor);
+public interface PendingResult<V> extends ListenableFuture<V> {
 }
