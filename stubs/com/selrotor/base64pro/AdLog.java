@@ -17,4 +17,8 @@ public final class AdLog {
     public static void noteSuppressedError() {
         Log.d(TAG, "Suppressed an error.");
     }
+
+    public static void logRemoteError() {
+        Log.e(TAG, "A remote call failed.");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (toIntArray) under the name the files use.
+// Stand-in for kotlin.collections.CollectionsKt (toIntArray, collectionSizeOrDefault) under the name the files use.
 package com.selrotor.base64pro;
 
 import java.util.Collection;
@@ -6,5 +6,9 @@ import java.util.Collection;
 public final class CollectionUtils {
     public static int[] toIntArray(Collection<Integer> values) {
         return kotlin.collections.CollectionsKt.toIntArray(values);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
 }

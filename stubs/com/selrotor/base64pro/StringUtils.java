@@ -1,4 +1,4 @@
-// Stand-in for the Compose helpers the files reach under this name: the outlined key-hash update and remember { MutableInteractionSource() }.
+// Stand-in for the helpers the files reach under this name: Compose's outlined key-hash update and remember { MutableInteractionSource() }, Kotlin's string concatenation, Coil's CachePolicy.readEnabled.
 package com.selrotor.base64pro;
 
 public final class StringUtils {
@@ -15,5 +15,14 @@ public final class StringUtils {
         InteractionSource source = new InteractionSource();
         ((UiComposer) composer).updateRememberedValue(source);
         return source;
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** Cache policies are Coil's CachePolicy as ordinal + 1: ENABLED (1) and READ_ONLY (2) read. */
+    public static boolean readEnabled(int policy) {
+        return policy == 1 || policy == 2;
     }
 }

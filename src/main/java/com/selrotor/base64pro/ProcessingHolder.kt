@@ -40,7 +40,7 @@ import org.json.JSONObject
  * for another kind throws ClassCastException.
  */
 class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFailureListener, TaskChainStep,
-        ListenerEvent, ItemConsumer, ErrorSink, DatabaseCallback {
+        ListenerEvent, ItemConsumer, ErrorSink, DatabaseCallback, PurchasesUpdatedListener {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
@@ -513,7 +513,7 @@ class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFailureL
      * With no listener, the result is dropped. Code 0 is success. Codes not listed fall back to
      * the generic billing_error message.
      */
-    fun handleBillingResult(result: BillingOutcome, purchases: List<Purchase>?) {
+    override fun handleBillingResult(result: BillingOutcome, purchases: List<Purchase>?) {
         val listener = secondary as PurchaseListener? ?: return
         val onError: (BillingFailure) -> Unit = FailureRelay(listener, 2)
         val onSuccess: () -> Unit = PurchasesRelay(listener, purchases)
@@ -695,7 +695,7 @@ class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFailureL
 
         for (entry in map.entries) {
             if (z || entry.value as Boolean) {
-                throw ClassCastException()
+                (entry.key as PendingCall).fail(StatusFailure(status))
             }
         }
 

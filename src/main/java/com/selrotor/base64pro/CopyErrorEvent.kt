@@ -1,3 +1,0 @@
-package com.selrotor.base64pro
-
-object CopyErrorEvent : ShareEvent()

@@ -1,4 +1,0 @@
-package com.selrotor.base64pro
-
-/** One-shot events of the text screen, shown by ShareMessageSuspendLambda. */
-open class ShareEvent
