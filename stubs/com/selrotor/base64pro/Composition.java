@@ -122,9 +122,11 @@ public final class Composition {
     /** Clicks the node showing the text (or its nearest clickable ancestor); a field clicked gets the focus. */
     public void click(String text) {
         ScreenNode node = need(text);
-        if ("Field".equals(node.kind)) {
-            focusedField = node.label;
-            return;
+        for (ScreenNode n = node; n != null; n = n.parent) {
+            if ("Field".equals(n.kind) && n.onValueChange != null) {
+                focusedField = n.label;
+                return;
+            }
         }
         ScreenNode target = node.clickable();
         if (target == null) {
@@ -138,6 +140,7 @@ public final class Composition {
     public void type(String text) {
         recompose();
         List<ScreenNode> fields = root.all("Field");
+        fields.removeIf(field -> field.onValueChange == null);
         ScreenNode target = null;
         for (ScreenNode field : fields) {
             if (focusedField != null && focusedField.equals(field.label)) {
