@@ -1,4 +1,4 @@
-// Stands in for R8-merged Kotlin helpers; checkFailure is kotlin.Result's throwOnFailure.
+// Stands in for R8-merged Kotlin helpers; checkFailure is kotlin.Result's throwOnFailure; Compose's stringResource, Size(width, height) packing and the Icons.AutoMirrored.Rounded.VolumeUp cache.
 package com.selrotor.base64pro;
 
 import kotlin.ResultKt;
@@ -7,7 +7,26 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
+    public static VectorIcon volumeUp;
+
     public static void checkFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static String getString(int id, Object composer) {
+        return StringResources.get(id, composer);
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return StringResources.get(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Object composer) {
+        return StringResources.format(id, args, composer);
+    }
+
+    /** Size(width, height): the two floats' bits in one long, width high. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -2,4 +2,8 @@
 package com.selrotor.base64pro;
 
 public interface SuspendMarker extends kotlin.jvm.functions.Function1<Object, Object> {
+    // StreamCopier's spelling: hands a progress count to invoke.
+    default void report(int count) {
+        invoke(count);
+    }
 }

@@ -192,7 +192,7 @@ public class UiComposer extends Composer {
     }
 
     /** remember { factory() } as the components of this stand-in use it. */
-    Object remember(java.util.function.Supplier<Object> factory) {
+    public Object remember(java.util.function.Supplier<Object> factory) {
         Object value = rememberedValue();
         if (value == ComposerSlots.EMPTY) {
             value = factory.get();
@@ -247,12 +247,12 @@ public class UiComposer extends Composer {
     }
 
     /** The node the Updater's setters act on: the one opened last. */
-    ScreenNode currentNode() {
+    public ScreenNode currentNode() {
         return parentNode;
     }
 
     /** Opens a node of the given kind around content that follows; endGroup(true) closes it. */
-    ScreenNode openNode(String kind, UiModifier modifier) {
+    public ScreenNode openNode(String kind, UiModifier modifier) {
         startReusableNode();
         if (inserting) {
             createNode(null);
@@ -266,7 +266,7 @@ public class UiComposer extends Composer {
     }
 
     /** Adds a leaf to the screen tree, built anew on each pass. */
-    ScreenNode leaf(String kind, UiModifier modifier) {
+    public ScreenNode leaf(String kind, UiModifier modifier) {
         ScreenNode node = new ScreenNode(kind);
         node.setModifier(modifier);
         node.parent = parentNode;

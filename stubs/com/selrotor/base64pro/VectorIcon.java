@@ -1,19 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: a named icon and its path nodes (nothing is drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector as the files name it.
 package com.selrotor.base64pro;
 
 import java.util.List;
 
-public class VectorIcon {
-    public final String name;
-    public final List<Object> nodes;
-
+public class VectorIcon extends IX {
     public VectorIcon(String name, List<Object> nodes) {
-        this.name = name;
-        this.nodes = nodes;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name, nodes);
     }
 }

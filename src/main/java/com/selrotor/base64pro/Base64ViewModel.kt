@@ -12,7 +12,7 @@ class Base64ViewModel(
     private val encoder: DataSource,
     private val repository: StreamCopier,
     private val appContext: ContextProvider
-) : BaseViewModel<ContentState>(ContentState(encodeButton = true, displayState = 0, isLandscapeMode = Locale.getDefault(), textInputLarge = "", inputText = "")) {
+) : BaseViewModel<ContentState, Any>(ContentState(encodeButton = true, displayState = 0, isLandscapeMode = Locale.getDefault(), textInputLarge = "", inputText = "")) {
 
     /**
      * Event collection starts at construction and stops when viewModelScope is cancelled.
@@ -49,7 +49,7 @@ class Base64ViewModel(
                         decodeInput()
                     }
                     TapAction.SHARE -> {
-                        sendEvent(ShareEvent(state.value.inputText))
+                        sendEvent(ShareText(state.value.inputText))
                     }
 
                     TapAction.ENCODE -> {
@@ -83,6 +83,13 @@ class Base64ViewModel(
             )
         }
     }
+
+    private suspend fun encodeText(text: String) {
+        dispatch { current -> current.copy(textInputLarge = text) }
+        retrieveInputText()
+    }
+
+    private suspend fun showLargeInputWarning() = sendEvent(TooLongEvent)
 
     private suspend fun retrieveInputText() {
         // Any exception from splitText becomes EncodingErrorEvent and leaves the state unchanged.

@@ -1,7 +1,7 @@
 package com.selrotor.base64pro
 
 class ChannelSendTask(
-    private val owner: BaseViewModel,
+    private val owner: BaseViewModel<*, *>,
     private val value: Any?,
 ) {
     suspend fun run() {

@@ -128,4 +128,9 @@ class StreamCopier {
 
     suspend fun splitText(text: String, command: Int) =
         Coroutines.withContext(DefaultDispatcher.instance, SplitTextTask(text, command, null))
+
+    suspend fun convertText(text: String, command: Int) =
+        String(Coroutines.withContext(DefaultDispatcher.instance, LastLineTask(listOf(text), command, null)))
+
+    suspend fun copy(text: String, command: Int) = convertText(text, command)
 }

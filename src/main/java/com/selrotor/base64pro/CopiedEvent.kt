@@ -1,0 +1,3 @@
+package com.selrotor.base64pro
+
+object CopiedEvent : ShareEvent()

@@ -1,0 +1,7 @@
+package com.selrotor.base64pro
+
+/** The app's settings store. */
+interface DataSource {
+    /** Keeps text as the text screen's input: reset passes "", swap the result. */
+    suspend fun process(text: String)
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its R8 name: a named icon and its path nodes (nothing is drawn).
+package com.selrotor.base64pro;
+
+import java.util.List;
+
+public class IX {
+    public final String name;
+    public final List<Object> nodes;
+
+    public IX(String name, List<Object> nodes) {
+        this.name = name;
+        this.nodes = nodes;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
