@@ -8,8 +8,8 @@ public abstract class ListenerRegistry implements ListenableSource
 {
     public final ArrayList listeners;
     /**
-     * Loops run up to this count rather than the list size. addListener is the only method here
-     * that changes it.
+     * Loops run up to this count rather than the list size. addListener and unregister are the only
+     * methods here that change it.
      */
     public int listenerCount;
     public final boolean flag;
@@ -72,6 +72,14 @@ public abstract class ListenerRegistry implements ListenableSource
             ArrayList l = this.listeners;
             SourceListener listener = (SourceListener)l.get(i);
             listener.onStarted(this, state, this.flag);
+        }
+    }
+
+    public final void unregister(Object listener)
+    {
+        if (this.listeners.remove(listener))
+        {
+            this.listenerCount--;
         }
     }
 
