@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets
  * ## Responsibilities
  * - Separates [FileEntry] lists into URI entries and filesystem entries.
  * - URI entries are read through the content resolver, filesystem entries from their paths;
- *   both groups are written to the same output path.
+ *   each group is written to its own output file (the second one prefixed "2_").
  * - Delegates per-entry writing to [FileStreamCopier.copyFile] / [FileStreamCopier.copyNamedStream].
  * - Opens the output stream with the characters of [AlphabetConfig.alphabet] when they are not empty.
  * - Returns a list containing the written output file, or empty if nothing was written.
@@ -61,11 +61,12 @@ class Base64FileEncoder(
             )
         }
 
-        // URI entries are written first, then filesystem entries, both to the same output path.
+        // URI entries are written first, then filesystem entries; when the URIs made an archive, the
+        // filesystem entries go to a second one so that they do not overwrite it.
         var scanEncoded: List<FileEntry> = emptyList()
         if (!scanEntries.isEmpty()) {
             scanEncoded = encodeFiles(
-                scanEntries, appDir, fileName, flag, alphabet,
+                scanEntries, appDir, if (encoded.isEmpty()) fileName else "2_$fileName", flag, alphabet,
                 errorReporter, resultSink
             )
         }
@@ -87,7 +88,7 @@ class Base64FileEncoder(
         flags: Int,
         alphabetConfig: AlphabetConfig,
         errH: ErrorNotifier,
-        resH: ResultNotifier
+        resH: ResultSink
     ): MutableList<FileEntry> {
         // The sum of the declared sizes is shared by every FileTask in this pass; for example,
         // sizes 100 and 300 give 400.

@@ -129,6 +129,10 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
             // Strip ".b64" when decoding such a file, otherwise append ".d64"
             val destName =
                 if (isDecode && originalName.endsWith(".b64")) originalName.removeSuffix(".b64") else originalName + ".d64"
+            if (destName.isEmpty() || destName == "." || destName == "..") {
+                onResult(R.string.error_no_access, originalName)
+                return@forEach
+            }
             val destPath = dirPath + "/" + destName
             val dest = File(destPath)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Copies data between files, streams and zip entries
-internal class FileStreamCopier {
+class FileStreamCopier {
     // Copy data from input file into a new zip entry
     @Throws(IOException::class)
     suspend fun copyFile(
@@ -16,7 +16,7 @@ internal class FileStreamCopier {
         outputStream: ZipEntryWriter,
         bufferSize: Int,
         isZipOutput: Boolean,
-        progressCallback: (Int) -> Unit
+        progressCallback: SuspendMarker
     ) {
         // Start new entry in the zip output
         val entry = ZipEntryParams().apply {
@@ -61,7 +61,7 @@ internal class FileStreamCopier {
         outputStream: ZipEntryWriter,
         bufferSize: Int,
         isZipOutput: Boolean,
-        progressCallback: (Int) -> Unit
+        progressCallback: SuspendMarker
     ) {
         val entry = ZipEntryParams().apply {
             fileName = inputFilePath
@@ -72,7 +72,7 @@ internal class FileStreamCopier {
         // The entry is named by the path exactly as passed in.
         outputStream.putNextEntry(entry)
 
-        (inputStream ?: BufferedInputStream(inputStream, 8 * 1024)).use { zipInputStream ->
+        checkNotNull(inputStream).use { zipInputStream ->
             val buffer = ByteArray(bufferSize)
             var finalBytesRead = 0
             // Read from stream and write to zip file
@@ -95,7 +95,7 @@ internal class FileStreamCopier {
         source: ByteSource,
         file: File,
         bufferSize: Int,
-        progressCallback: (Int) -> Unit
+        progressCallback: SuspendMarker
     ) {
         val buffer = ByteArray(bufferSize)
         // Opening the file this way truncates any existing content.

@@ -23,8 +23,8 @@ class Reporter(
         errorReporter: ErrorReporter,
         resultReporter: ResultSink
     ): List<FileEntry> {
-        // Selected entries are opened as content URIs and the rest as plain file paths.
-        val (selected, rest) = fileList.partition { it.selected }
+        // URI entries are opened as content URIs and the rest as plain file paths.
+        val (selected, rest) = fileList.partition { it.isUri }
         BaseFileWorker.validatePath(unarchivePath)
         val uriResult = if (selected.isEmpty()) emptyList<FileEntry>()
         else unarchiveUris(selected.toCollection(ArrayList()), unarchivePath, compressionLevel, config, errorReporter, resultReporter)
@@ -39,7 +39,7 @@ class Reporter(
         unarchivePath: String,
         compressionLevel: Int,
         config: AlphabetConfig,
-        errorReporter: ProgressCallback,
+        errorReporter: ErrorReporter,
         resultReporter: MessageCallback
     ): List<FileEntry> {
         // The total covers the sizes of all input files, so progress accumulates across the whole
@@ -98,7 +98,7 @@ class Reporter(
         compressionLevel: Int,
         total: Accumulator,
         progressAcc: Accumulator,
-        errorReporter: ProgressCallback,
+        errorReporter: ErrorReporter,
         resultReporter: MessageCallback,
         name: String,
         list: MutableList<FileEntry>,

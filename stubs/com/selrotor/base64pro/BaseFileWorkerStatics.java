@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation's verticalScroll/rememberScrollState and the runtime's updateChangedFlags as the files name them.
+// Stand-in for the library statics under the name BaseFileWorker: androidx.compose.foundation's verticalScroll/rememberScrollState, the runtime's updateChangedFlags, and zip4j's password bytes.
 package com.selrotor.base64pro;
 
-public final class BaseFileWorker {
+public class BaseFileWorkerStatics {
     public static UiModifier verticalScroll(Modifier modifier, LayoutInfo state) {
         return UiModifier.element(modifier, "verticalScroll", state);
     }
@@ -18,5 +18,10 @@ public final class BaseFileWorker {
     /** updateChangedFlags: a restarted call passes its parameters' change bits on as they were. */
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    /** Zip4jUtil.convertCharArrayToByteArray: a password's bytes, UTF-8 as zip4j takes them by default. */
+    public static byte[] toBytes(char[] chars) {
+        return net.lingala.zip4j.util.Zip4jUtil.convertCharArrayToByteArray(chars, true);
     }
 }

@@ -1,0 +1,35 @@
+// Stands in for zip4j's streams, parameters and exception under the names the file workers use; hands on to zip4j.
+package com.selrotor.base64pro
+
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.io.inputstream.ZipInputStream
+import net.lingala.zip4j.io.outputstream.ZipOutputStream
+import net.lingala.zip4j.model.LocalFileHeader
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.model.enums.EncryptionMethod
+
+typealias Base64OutputStream = ZipOutputStream
+typealias ZipEntryWriter = ZipOutputStream
+typealias LineReader = ZipInputStream
+typealias ByteSource = ZipInputStream
+typealias Base64Exception = ZipException
+
+val ZipException.code: ZipException.Type get() = type
+
+fun ZipInputStream.readEntry(): LocalFileHeader? = nextEntry
+
+val LocalFileHeader.entryName: String get() = fileName
+
+/** ZipParameters; [method] and [mode] are R8-unboxed enums: ordinal + 1, 0 for none. */
+class ZipEntryParams : ZipParameters() {
+    var fileName: String
+        get() = fileNameInZip
+        set(value) { fileNameInZip = value }
+    var method = 0
+        set(value) { field = value; compressionMethod = CompressionMethod.values()[value - 1] }
+    var zipOutput = false
+        set(value) { field = value; isEncryptFiles = value }
+    var mode = 0
+        set(value) { field = value; encryptionMethod = if (value == 0) EncryptionMethod.NONE else EncryptionMethod.values()[value - 1] }
+}
