@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.animation.core.Animatable<Float>: with no frames to show, an animation lands on its target at once.
+// Stand-in for androidx.compose.animation.core.Animatable (of a Float, and of a Dp as t8): with no frames to show, an animation lands on its target at once.
 package com.selrotor.base64pro
 
-class AnimationSpec(initial: Float) {
+open class AnimationSpec(initial: Float) {
     private val state = MutableValueState(initial, null)
 
     val value: Float

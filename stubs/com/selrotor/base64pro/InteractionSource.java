@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource as SettingsScreenContent and AnimatedBorderModifier name it.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource as SettingsScreenContent and AnimatedBorderModifier name it (logic in InteractionTracker).
 package com.selrotor.base64pro;
 
 public class InteractionSource extends InteractionTracker {

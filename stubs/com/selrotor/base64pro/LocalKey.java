@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.CompositionLocal: a key read with consume, with a default made on first read.
+// Stand-in for androidx.compose.runtime.CompositionLocal (and, as ValueProvider2 names it, a ModifierLocal): a key read with consume, with a default made on first read.
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey {
+public class LocalKey implements TypedKey {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean made;

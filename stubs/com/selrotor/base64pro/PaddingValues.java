@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (absolute start, top, end, bottom in dp).
 package com.selrotor.base64pro;
 
-public class PaddingValues implements ContentPadding {
+public class PaddingValues implements LocalSource {
     public final float start;
     public final float top;
     public final float end;
@@ -32,6 +32,20 @@ public class PaddingValues implements ContentPadding {
     @Override
     public float bottom() {
         return bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PaddingValues)) {
+            return false;
+        }
+        PaddingValues padding = (PaddingValues) other;
+        return start == padding.start && top == padding.top && end == padding.end && bottom == padding.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {start, top, end, bottom});
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for the scope of androidx.compose.runtime.rememberCoroutineScope: the main dispatcher with its own job.
+// Stand-in for the scope of androidx.compose.runtime.rememberCoroutineScope: the main dispatcher with its own job, cancelled
+// with ScopeCancellationException when it leaves the composition.
 package com.selrotor.base64pro;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +15,6 @@ public final class UiScope implements kotlinx.coroutines.CoroutineScope {
     }
 
     void cancel() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, new ScopeCancellationException());
     }
 }

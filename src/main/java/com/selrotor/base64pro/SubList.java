@@ -1,9 +1,10 @@
 package com.selrotor.base64pro;
 
+import java.util.List;
 import java.util.RandomAccess;
 
 public final class SubList extends ReadOnlyList implements RandomAccess {
-    public final ReadOnlyList list;
+    public final List list;
     public final int fromIndex;
     public final int size;
 
@@ -11,10 +12,10 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
      * The range is checked against the source size before size is set; reads go through to source
      * instead of copying it.
      */
-    public SubList(ReadOnlyList source, int fromIndex, int toIndex) {
+    public SubList(List source, int fromIndex, int toIndex) {
         this.list = source;
         this.fromIndex = fromIndex;
-        CoroutineFactory.checkRange(fromIndex, toIndex, source.getSize());
+        CoroutineFactory.checkRange(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus: the end of a focus.
+package com.selrotor.base64pro;
+
+public final class FocusLost implements DZ {
+    public final FocusGained focus;
+
+    public FocusLost(FocusGained focus) {
+        this.focus = focus;
+    }
+}

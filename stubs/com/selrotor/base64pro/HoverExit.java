@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit: the end of a hover.
+package com.selrotor.base64pro;
+
+public final class HoverExit implements DZ {
+    public final HoverEnter enter;
+
+    public HoverExit(HoverEnter enter) {
+        this.enter = enter;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.animation.core.TweenSpec under its R8 name: a duration and an easing (the mask's bit 2 leaves the delay at 0).
+package com.selrotor.base64pro;
+
+public final class YR0 {
+    public final int durationMillis;
+    public final int delay;
+    public final Vx easing;
+
+    public YR0(int durationMillis, Vx easing, int mask) {
+        this.durationMillis = durationMillis;
+        this.delay = 0;
+        this.easing = easing;
+    }
+}
