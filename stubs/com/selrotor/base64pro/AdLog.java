@@ -10,6 +10,10 @@ public final class AdLog {
         Log.d(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void error(String message) {
         Log.e(TAG, message);
     }

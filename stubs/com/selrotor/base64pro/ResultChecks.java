@@ -1,4 +1,4 @@
-// Stands in for R8-merged Kotlin helpers; checkFailure is kotlin.Result's throwOnFailure; Compose's stringResource, Size(width, height) packing and the Icons.AutoMirrored.Rounded.VolumeUp cache.
+// Stands in for R8-merged Kotlin helpers; checkFailure and throwOnFailure are kotlin.Result's throwOnFailure; Compose's stringResource, Size(width, height) packing and the Icons.AutoMirrored.Rounded.VolumeUp cache.
 package com.selrotor.base64pro;
 
 import kotlin.ResultKt;
@@ -11,6 +11,10 @@ public final class ResultChecks {
 
     public static void checkFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        checkFailure(result);
     }
 
     public static String getString(int id, Object composer) {

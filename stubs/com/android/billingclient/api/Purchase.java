@@ -1,6 +1,9 @@
 // Stands in for Play Billing's Purchase: one purchase as the store's JSON describes it.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,6 +22,20 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return json.optString("token", json.optString("purchaseToken"));
+    }
+
+    /** The products bought: "productIds", or the one "productId" of an older purchase. */
+    public List<String> getProducts() {
+        List<String> products = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) {
+                products.add(ids.optString(i));
+            }
+        } else if (json.has("productId")) {
+            products.add(json.optString("productId"));
+        }
+        return products;
     }
 
     /** The store writes 4 for a purchase still waiting for payment. */

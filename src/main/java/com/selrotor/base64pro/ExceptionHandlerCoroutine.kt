@@ -1,8 +1,8 @@
 package com.selrotor.base64pro
 
 suspend fun exceptionHandler(d: ProcessingHolder, m: ProcessingStep) {
-    // Throws ClassCastException when d.value is not a Holder2.
-    m.handle(d.value as Holder2)
+    // Throws ClassCastException when d.secondary is not a Holder2.
+    m.handle(d.secondary as Holder2)
 }
 
 suspend fun exceptionHandler(mgr: ResultCollector, t: Throwable) {

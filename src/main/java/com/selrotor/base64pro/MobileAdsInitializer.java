@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step that starts the shared ads singleton at most once per start attempt and registers
  * the listener. The 2 passed to the base is the arity of invoke.
@@ -55,7 +57,7 @@ public final class MobileAdsInitializer extends ContinuationBase implements Resu
                     synchronized (mobileAdsCore.statusLock) {
                         Preconditions.check("MobileAds.initialize() must be called prior to getting initialization status.", ((MobileAdsClient) mobileAdsCore.client) != null);
                         try {
-                            MobileAdsCore.dispatchStatus(((MobileAdsClient) mobileAdsCore.client).getInitializationStatus());
+                            initListener.onInitializationComplete(((MobileAdsClient) mobileAdsCore.client).getInitializationStatus());
                         } catch (RemoteException e) {
                             ComposeRuntime.warn("Unable to get Initialization status.");
                         }

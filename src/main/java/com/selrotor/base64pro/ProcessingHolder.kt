@@ -39,7 +39,7 @@ import org.json.JSONObject
  * casts them to the types its matching constructor stored, so calling a method on a holder built
  * for another kind throws ClassCastException.
  */
-class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFailureListener, TaskChainStep,
+open class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFailureListener, TaskChainStep,
         ListenerEvent, ItemConsumer, ErrorSink, DatabaseCallback, PurchasesUpdatedListener {
     val kind: Int
     var primary: Any? = null

@@ -1,5 +1,7 @@
 package com.selrotor.base64pro
 
+import androidx.activity.BackEventCompat as ProgressEvent
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
 import com.android.billingclient.api.Purchase
 import java.io.File
 
@@ -110,14 +112,14 @@ class SuspendStep : ValueCollector {
                         for (purchase in purchases) {
                             // непідтверджені покупки, що не очікують оплати, підтверджуються
                             if (purchase.purchaseState != Purchase.PurchaseState.PENDING && !purchase.isAcknowledged) {
-                                viewModel.billing.acknowledge(purchase)
+                                viewModel.billing.acknowledgePurchase(purchase)
                             }
                         }
                     }
                     val owned = PurchaseChecks.containsProduct(viewModel.productId.valueOr(""), purchases) ||
                         PurchaseChecks.containsProduct(viewModel.productId.valueOr(""), purchases)
                     if (!owned) {
-                        val details = viewModel.billing.queryProductDetails(listOf(viewModel.productId.valueOr("")))
+                        val details = viewModel.billing.queryProductDetails(listOf(viewModel.productId.valueOr("")), "inapp") as List<*>?
                         if (details != null) {
                             val product = details.firstOrNull() as ProductInfo?
                             if (product != null) {

@@ -1,6 +1,6 @@
 package com.selrotor.base64pro;
 
 public final class ValuePair {
-    public PairElement first;
-    public PairElement second;
+    public Object first;
+    public Object second;
 }

@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' OnInitializationCompleteListener.
+package com.selrotor.base64pro;
+
+public interface InitializationListener {
+    void onInitializationComplete(InitializationStatus status);
+}
