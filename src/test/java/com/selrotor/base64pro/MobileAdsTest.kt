@@ -18,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 class MobileAdsTest {
     @Test
     fun startUpRunsOnceAndReachesEveryListener() {
+        // a fresh SDK: other tests of this sandbox may have started the singleton
+        MobileAdsCore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val host = CoroutineHost(RuntimeEnvironment.getApplication())
         val reached = ArrayList<Pair<String, InitializationStatus>>()
         fun startUp(name: String) = runBlocking {
