@@ -34,9 +34,9 @@ class ActionDispatcher(
         viewModelScope.launch(block = InitCoroutine(this, null))
     }
 
-    override suspend fun dispatchAction(action: SettingsAction) {
+    override suspend fun handleEvent(action: SettingsAction) {
         // Each handler catches its own failure and turns it into an effect, so a failed write does
-        // not throw out of dispatchAction.
+        // not throw out of handleEvent.
         when (action) {
             is VisibilityAction -> applySystemTheme(action.value)
             is ActiveAction -> applyLocale(action.value)

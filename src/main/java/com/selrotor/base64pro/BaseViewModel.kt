@@ -34,14 +34,18 @@ abstract class BaseViewModel<S, A>(initialState: S) : ViewModel() {
 
     protected fun dispatch(reducer: (S) -> S) = mutableState.update(reducer)
 
+    fun updateState(reducer: (S) -> S) = dispatch(reducer)
+
     protected suspend fun sendEvent(event: Any) {
         // A handler cancelled by a newer action sends nothing.
         currentCoroutineContext().ensureActive()
         eventChannel.send(event)
     }
 
+    protected suspend fun sendEffect(effect: Any) = sendEvent(effect)
+
     /** Hands the queued actions to handleEvent until viewModelScope is cancelled. */
-    protected suspend fun collectEvents() {
+    suspend fun collectEvents() {
         for (action in channel) {
             @Suppress("UNCHECKED_CAST")
             handleEvent(action as A)

@@ -1,10 +1,32 @@
 package com.selrotor.base64pro
 
+import kotlinx.coroutines.flow.Flow
+
 /** The app's settings store. */
 interface DataSource {
+    /** Where the settings are kept; the settings tasks write through it. */
+    val repository: SettingsRepository
+
+    /** The stored settings, again after each change. */
+    val settings: Flow<Settings>
+
+    /** The stored output folder, as [persist] keeps it. */
+    val connection: Flow<String>
+
     /** Keeps text as the text screen's input: reset passes "", swap the result. */
     suspend fun process(text: String)
 
     /** Lets go of what the store holds open (by default nothing); a presenter calls it when it is disposed. */
     fun release() {}
+
+    /** Sets the no-padding encoding option. */
+    suspend fun setFlag(flag: Boolean)
+
+    /** Sets the no-wrap encoding option. */
+    suspend fun setVisibility(visible: Boolean)
+
+    /** Keeps [key] as the output folder. */
+    suspend fun persist(key: String)
+
+    suspend fun saveSortOrder(sortOrder: SortOrder)
 }

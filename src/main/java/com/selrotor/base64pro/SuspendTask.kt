@@ -1,11 +1,14 @@
 package com.selrotor.base64pro
 
+import kotlin.coroutines.Continuation
+
 class SuspendTask(
     private val source: DataSource,
     private val enabled: Boolean,
+    continuation: Continuation<*>?,
     private val variant: Int,
-) {
-    suspend fun run() {
+) : SettingsTask {
+    override suspend fun run() {
         // Variants outside 0 to 7, negatives included, still load, using code 7.
         source.repository.load(
             LoadBlock(variant.code(), source.repository, enabled),

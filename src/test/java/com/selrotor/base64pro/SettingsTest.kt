@@ -1,0 +1,118 @@
+package com.selrotor.base64pro
+
+import android.content.Context
+import android.os.Looper
+import com.selrotor.base64pro.core.database.CoderDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The settings as ComponentProvider2 builds them (cases 3, 4 and 6), kept in [file]. */
+fun settingsManager(context: Context, scope: CoroutineScope, file: File): SettingsManager {
+    val keys = StoreKeys(context)
+    val migration = SharedPrefsMigration(
+        context, keys.resolve(""), RetainedKeys.all, MigrationCondition(MigrationKeys.all, null), MigrationAction(3, null),
+    )
+    val storage = FileStorage(PreferencesSerializer, PathProducer(3) { file })
+    val store = SingleProcessStore(
+        storage, listOf(MigrationGroup(listOf(migration), null)), CorruptionHandler(EmptyDataFactory(2)),
+        Scopes.create(scope.coroutineContext + IoScheduler),
+    )
+    return SettingsManager(SettingsRepository("/out", StoreWrapper(StoreWrapper(store)), keys))
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val file = File(context.filesDir, "datastore/settings.preferences_pb")
+    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
+        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
+        build() as CoderDatabase
+    }
+    private val scopes = mutableListOf<CoroutineScope>()
+    private val events = mutableListOf<Any>()
+
+    @After
+    fun close() {
+        scopes.forEach { it.cancel() }
+        database.close()
+    }
+
+    /** A start of the app: a new store on [file] and the settings screen's view model over it. */
+    private fun start(file: File = this.file): ActionDispatcher {
+        scopes.forEach { it.cancel() }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scopes += it }
+        val data = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+        val viewModel = ActionDispatcher(data, settingsManager(context, scope, file), Preferences(), SettingsHolder(context))
+        scope.launch(Dispatchers.Unconfined) { viewModel.events.collect { events += it } }
+        waitFor { !viewModel.state.value.isLoading }
+        return viewModel
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; events $events" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+    }
+
+    @Test
+    fun eachSettingIsWrittenAndReadBackByANewStoreOnTheSameFile() {
+        val viewModel = start()
+        val defaults = viewModel.state.value
+        assertEquals(SettingsState(false, ThemeMode.SYSTEM, Language.English, false, "/out", 0, false, false, false,
+            false, false, AlphabetConfig(), false, "/out", "/out/encoded", "/out/decoded"), defaults)
+        listOf(
+            VisibilityAction(ThemeMode.DARK), ActiveAction(Language.German), ThemeAction(2), EnableAction(true),
+            FlagModeAction(true), SearchAction(true), ToggleMutedAction(true), FlagAsyncAction(true),
+            LimitAction("secret"), ToggleEditEncodingAction,
+        ).forEach(viewModel::dispatch)
+        val expected = SettingsState(false, ThemeMode.DARK, Language.German, true, "/out", 2, true, false, true,
+            true, true, AlphabetConfig("secret"), true, "/out", "/out/encoded", "/out/decoded")
+        waitFor { viewModel.state.value == expected }
+
+        viewModel.dispatch(ToggleEditEncodingAction)
+        CoroutineScope(Dispatchers.IO).launch { viewModel.fileService.persist("/sd") }
+        val moved = expected.copy(useSeparate = false, cacheFolder = "/sd", picturesFolder = "/sd/encoded", moviesFolder = "/sd/decoded")
+        waitFor { viewModel.state.value == moved }
+        assertTrue(file.length() > 0)
+        assertEquals(moved, start().state.value)
+        assertEquals(emptyList<Any>(), events)
+    }
+
+    @Test
+    fun aFailedWriteGivesTheSettingsErrorAndLeavesTheState() {
+        val blocked = File(context.filesDir, "blocked").apply { writeText("") }
+        val viewModel = start(File(blocked, "settings.preferences_pb"))
+        val before = viewModel.state.value
+        viewModel.dispatch(VisibilityAction(ThemeMode.DARK))
+        viewModel.dispatch(SearchAction(true))
+        waitFor { events.size == 2 }
+        assertEquals(listOf<Any>(SettingsErrorEvent, SettingsErrorEvent), events)
+        assertEquals(before, viewModel.state.value)
+    }
+
+    @Test
+    fun sharedPreferencesAreTakenOverAndACorruptFileReadsAsDefaults() {
+        val keys = StoreKeys(context)
+        context.getSharedPreferences(keys.resolve(""), Context.MODE_PRIVATE).edit().putBoolean("compress", true).commit()
+        assertTrue(start().state.value.compress)
+        file.writeText("not a preferences file")
+        assertEquals(false, start().state.value.compress)
+    }
+}
