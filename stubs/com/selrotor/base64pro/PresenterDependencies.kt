@@ -16,8 +16,6 @@ interface Router
 
 interface Scheduler
 
-interface Settings
-
 interface DisposableStore
 
 class PresenterDependencies {

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import java.io.File
 import com.humanneeds.base64fileencoderdecoder.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,8 +32,7 @@ class Base64ViewModelTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val settings = settingsManager(activity, CoroutineScope(Dispatchers.IO), File(activity.filesDir, "text.preferences_pb"))
-        val store = object : DataSource by settings { override suspend fun process(text: String) { processed += text } }
+        val store = object : DataSource by unusedSettings() { override suspend fun process(text: String) { processed += text } }
         viewModel = Base64ViewModel(store, StreamCopier(), object : ContextProvider { override val context: Context = activity })
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.events.collect { events += it } }
     }

@@ -15,9 +15,7 @@ class BasePresenterTest {
                     calls += "view started"
                 }
             }
-            dataSource = object : DataSource {
-                override suspend fun process(text: String) {}
-
+            dataSource = object : DataSource by unusedSettings() {
                 override fun release() {
                     calls += "source released"
                 }

@@ -2,12 +2,16 @@ package com.selrotor.base64pro
 
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
@@ -34,6 +38,10 @@ fun settingsManager(context: Context, scope: CoroutineScope, file: File): Settin
     return SettingsManager(SettingsRepository("/out", StoreWrapper(StoreWrapper(store)), keys))
 }
 
+/** Settings that a test's fake DataSource hands on to for what it does not record; nothing is read or written. */
+fun unusedSettings(): DataSource =
+    SettingsManager(SettingsRepository("", StoreWrapper(PreferenceDataStoreFactory.create { File("unused.preferences_pb") }), StoreKeys(null)))
+
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -53,7 +61,7 @@ class SettingsTest {
 
     /** A start of the app: a new store on [file] and the settings screen's view model over it. */
     private fun start(file: File = this.file): ActionDispatcher {
-        scopes.forEach { it.cancel() }
+        runBlocking { scopes.forEach { it.coroutineContext.job.cancelAndJoin() } }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scopes += it }
         val data = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
         val viewModel = ActionDispatcher(data, settingsManager(context, scope, file), Preferences(), SettingsHolder(context))
