@@ -1,6 +1,10 @@
 // Stands in for R8-merged statics under the name LocaleUtil: roundedCheck is material-icons' lazily built Icons.Rounded.Check; verifyResult is the app's own billing check;
-// copyToArray and copyToTypedArray are kotlin.jvm.internal.CollectionToArray's toArray (hands on to it).
+// copyToArray and copyToTypedArray are kotlin.jvm.internal.CollectionToArray's toArray (hands on to it); setLocale is the app's own language switch.
 package com.selrotor.base64pro;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import java.util.Locale;
 
 public final class LocaleUtil {
     public static VectorIcon roundedCheck;
@@ -18,5 +22,12 @@ public final class LocaleUtil {
 
     public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Shows [resources] in the language of the tag [code]. */
+    public static void setLocale(Resources resources, String code) {
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(Locale.forLanguageTag(code));
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

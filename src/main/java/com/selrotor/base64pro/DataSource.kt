@@ -10,6 +10,9 @@ interface DataSource {
     /** The stored settings, again after each change. */
     val settings: Flow<Settings>
 
+    /** The stored settings as events, one after each change. */
+    val events: EventStream get() = object : EventStream, Flow<Any?> by settings {}
+
     /** The stored output folder, as [persist] keeps it. */
     val connection: Flow<String>
 

@@ -9,4 +9,12 @@ public final class ReceiverCompat {
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
+
+    public static void registerTransferReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        register(context, receiver, filter);
+    }
+
+    public static void registerControlReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        register(context, receiver, filter);
+    }
 }

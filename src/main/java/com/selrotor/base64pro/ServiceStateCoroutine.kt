@@ -22,7 +22,7 @@ class ServiceStateCoroutine(
         // foreground start.
         val command = withContext(
             WorkDispatcher.INSTANCE,
-            CommandLoader(service.transferSource, service.taskId),
+            CommandLoader(service.dataRepository, service.taskId),
         ) ?: return
 
         service.mode = command.mode
@@ -34,15 +34,15 @@ class ServiceStateCoroutine(
             6 -> R.string.unarchiving
             else -> R.string.idling
         }
-        service.useCompression = command.compress
+        service.compress = command.compress
 
         val initializedString = service.getString(R.string.initialized)
-        val notification = service.notificationBuilder
-            .setText(service.getString(service.titleResId, initializedString))
+        val notification = service.notificationHelper
+            .builder(service.getString(service.titleResId, initializedString))
             .build()
         // The hash of a fixed config string gives the same id on every run, so each start reuses
         // one notification.
-        val notificationId = service.config.getString("2M0Wgala75cN4xVfZvhJXB66fTI2yYUOgw==").hashCode()
+        val notificationId = service.transferPrefs.getString("2M0Wgala75cN4xVfZvhJXB66fTI2yYUOgw==").hashCode()
 
         // From API 29 the helper starts foreground; older versions call startForeground directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -59,28 +59,28 @@ class ServiceStateCoroutine(
         }
 
         service.files = command.files
-        // Compression sends output to destDir; without it output goes to sourceDir.
-        val finalPath = if (service.useCompression) {
-            service.destDir
+        // Compression sends output to the output folder; without it output goes to the work folder.
+        val finalPath = if (service.compress) {
+            service.outputDirectory
         } else {
-            service.sourceDir
+            service.workDirectory
         }
-        service.selectedFiles = when (service.mode.ordinal) {
-            1 -> service.encoder.process(
+        service.resultFiles = when (service.mode.ordinal) {
+            1 -> service.fileProcessor.encodeSelected(
                 service.files,
                 finalPath,
                 service.bufferSize,
-                service.lineLength,
+                service.base64Flags,
                 service::updateProgress,
                 service::showErrorToast
             )
 
-            2 -> service.decoder.process(
+            2 -> service.batchProcessor.processEntries(
                 service.files,
                 finalPath,
                 service.bufferSize,
-                service.strictDecoding,
-                service.lineLength,
+                service.overwrite,
+                service.base64Flags,
                 service::updateProgress,
                 service::showErrorToast
             )
@@ -90,26 +90,26 @@ class ServiceStateCoroutine(
                 // same name.
                 val timestamp = SimpleDateFormat(
                     "yy-MM-dd_HH-mm-ss",
-                    Locale(service.locale)
+                    Locale(service.language)
                 ).format(System.currentTimeMillis())
-                val archiveName = service.config.getString("eCnZCyTOdWewFbmdq0ex0Q==") + timestamp +
-                    service.config.getString("FDLDHg==")
-                service.archiver.process(
+                val archiveName = service.transferPrefs.getString("eCnZCyTOdWewFbmdq0ex0Q==") + timestamp +
+                    service.transferPrefs.getString("FDLDHg==")
+                service.fileEncoder.processEntries(
                     service.files,
                     finalPath,
                     archiveName,
                     service.bufferSize,
-                    service.archiveOptions,
+                    service.alphabetConfig,
                     service::updateProgress,
                     service::showErrorToast
                 )
             }
 
-            6 -> service.unarchiver.process(
+            6 -> service.reporter.unarchiveSelected(
                 service.files,
                 finalPath,
                 service.bufferSize,
-                service.archiveOptions,
+                service.alphabetConfig,
                 service::updateProgress,
                 service::showErrorToast
             )

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import com.selrotor.base64pro.service.CoderService;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -20,6 +21,10 @@ public final class TransferReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (kind) {
+            case 3:
+                // A transfer broadcast: the service shows its state in its notification again.
+                ((CoderService) owner).updateNotification(true);
+                break;
             case 7:
                 // Screen state: hands the broadcast to each tracked receiver whose filter takes it.
                 Map<BroadcastReceiver, IntentFilter> tracked = (Map<BroadcastReceiver, IntentFilter>) ((ScreenStateReceiver) owner).owner;

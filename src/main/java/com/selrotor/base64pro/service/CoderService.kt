@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.humanneeds.base64fileencoderdecoder.R
 import com.selrotor.base64pro.AlphabetConfig
@@ -55,7 +56,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CoderService : Service(), CoroutineScope {
+class CoderService : Hilt_CoderService(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
@@ -79,15 +80,15 @@ class CoderService : Service(), CoroutineScope {
     lateinit var encodedDirectory: String
     lateinit var decodedDirectory: String
     lateinit var alphabetConfig: AlphabetConfig
-    lateinit var sourceFiles: List<FileEntry>
+    lateinit var files: List<FileEntry>
     lateinit var resultFiles: List<FileEntry>
     var wakeLock: PowerManager.WakeLock? = null
     var transferJob: JobHandle? = null
     var taskId: Long = 0L
     var mode: TransferMode = TransferMode.NO_OP
     var isFolder: Boolean = false
-    var titleRes: Int = 0
-    var chunkSize: Int = 912
+    var titleResId: Int = 0
+    var bufferSize: Int = 912
     var currentName: String = ""
     var currentTarget: String = ""
     var progress: Int = 0
@@ -113,7 +114,7 @@ class CoderService : Service(), CoroutineScope {
             }
             5 -> {
                 if (deleteSource) {
-                    val files = sourceFiles.map { File(it.path) }
+                    val files = this.files.map { File(it.path) }
                     withContext(Dispatchers.IO) { files.forEach { it.delete() } }
                 }
                 dataRepository.addRecord(HistoryRecord(0L, TransferMode.SHARE, isFolder, resultFiles))
@@ -125,7 +126,7 @@ class CoderService : Service(), CoroutineScope {
                     .maxByOrNull { it.value }
                     ?.key
                 if (deleteSource) {
-                    val files = sourceFiles.map { File(it.path) }
+                    val files = this.files.map { File(it.path) }
                     withContext(Dispatchers.IO) { files.forEach { it.delete() } }
                 }
                 val files = outputFiles()
@@ -138,7 +139,7 @@ class CoderService : Service(), CoroutineScope {
         stopSelf()
     }
 
-    fun showMessage(messageRes: Int, text: String) {
+    fun showErrorToast(messageRes: Int, text: String) {
         if (!isRunning) return
         mainHandler.post {
             Toast.makeText(this, getString(messageRes, text), Toast.LENGTH_SHORT).show()
@@ -187,7 +188,7 @@ class CoderService : Service(), CoroutineScope {
         if (!isRunning) return
         val status = getString(if (isPaused) R.string.paused else R.string.in_progress)
         val description = getString(R.string.file_transfer_description, currentName, currentTarget)
-        val titleRes = this.titleRes
+        val titleRes = this.titleResId
         if (titleRes != 0) {
             val helper = notificationHelper
             val title = getString(titleRes, status)
@@ -200,15 +201,15 @@ class CoderService : Service(), CoroutineScope {
             val prefs = helper.prefs
             if (pausable) {
                 val action = if (paused) {
-                    val intent = helper.pendingIntent(prefs.decode(""))
+                    val intent = helper.pendingIntent(prefs.decode(""), R.string.resume)
                     NotificationCompat.Action(R.drawable.ic_play, context.getString(R.string.resume), intent)
                 } else {
-                    val intent = helper.pendingIntent(prefs.decode(""))
+                    val intent = helper.pendingIntent(prefs.decode(""), R.string.pause)
                     NotificationCompat.Action(R.drawable.ic_pause, context.getString(R.string.pause), intent)
                 }
                 builder.addAction(action)
             }
-            val stopIntent = helper.pendingIntent(prefs.decode(""))
+            val stopIntent = helper.pendingIntent(prefs.decode(""), R.string.stop)
             builder.addAction(
                 NotificationCompat.Action(R.drawable.ic_stop, context.getString(R.string.stop), stopIntent)
             )
@@ -236,7 +237,7 @@ class CoderService : Service(), CoroutineScope {
         workDirectory = settings.workDirectory
         encodedDirectory = settings.encodedDirectory
         decodedDirectory = settings.decodedDirectory
-        chunkSize = listOf(912, 112632, 1048572)[settings.chunkSizeIndex]
+        bufferSize = listOf(912, 112632, 1048572)[settings.chunkSizeIndex]
         // Bit flags built from the encoding options
         val options = settings.encodingOptions
         var flags = if (options.noPadding) 1 else 0
@@ -295,7 +296,7 @@ class CoderService : Service(), CoroutineScope {
             id = intent.getLongExtra(transferPrefs.decode(""), 0L)
         }
         taskId = id
-        val task = ServiceStateCoroutine(this, null)
+        val task = ServiceStateCoroutine(this)
         // Run the transfer on a dispatcher that can be paused and resumed
         val interceptor = coroutineContext[ContinuationInterceptor] ?: Dispatchers.Default
         val pauseState = PauseState()
@@ -313,5 +314,12 @@ class CoderService : Service(), CoroutineScope {
         @JvmField @Volatile var isRunning: Boolean = false
         @JvmField @Volatile var isPaused: Boolean = false
         @JvmField @Volatile var isPausable: Boolean = false
+
+        /** Starts the service on the operation [operationId], under the extra key onStartCommand reads. */
+        @JvmStatic
+        fun start(context: Context, prefs: TransferPrefs, operationId: Long) {
+            val intent = Intent(context, CoderService::class.java).putExtra(prefs.decode(""), operationId)
+            ContextCompat.startForegroundService(context, intent)
+        }
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' withContext (writeBlock) and a dispatcher's limitedParallelism(1) (connect) under the names the files use.
+package com.selrotor.base64pro
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+object ContextUtil {
+    fun connect(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher.limitedParallelism(1)
+
+    suspend fun <T> writeBlock(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}

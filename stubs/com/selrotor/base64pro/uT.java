@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager under its R8 name: c() is generatedComponent().
+package com.selrotor.base64pro;
+
+public interface uT {
+    Object c();
+}
