@@ -1,12 +1,13 @@
 // Stands in for R8-merged statics under the name LocaleUtil: roundedCheck is material-icons' lazily built Icons.Rounded.Check; verifyResult is the app's own billing check;
-// copyToArray and copyToTypedArray are kotlin.jvm.internal.CollectionToArray's toArray (hands on to it); setLocale is the app's own language switch.
+// copyToArray and copyToTypedArray are kotlin.jvm.internal.CollectionToArray's toArray (hands on to it); setLocale is the app's own language switch;
+// lazy and lazyOf are kotlin's lazy(mode, initializer). As a type it is kotlinx.serialization's SerialKind (FrameState.getStructureKind).
 package com.selrotor.base64pro;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import java.util.Locale;
 
-public final class LocaleUtil {
+public class LocaleUtil {
     public static VectorIcon roundedCheck;
 
     /** A billing call that did not succeed goes to the purchase listener as its failure message. */
@@ -14,6 +15,14 @@ public final class LocaleUtil {
         if (result.responseCode != 0) {
             holder.handleBillingResult(result, null);
         }
+    }
+
+    public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
     }
 
     public static Object[] copyToArray(java.util.Collection collection) {
