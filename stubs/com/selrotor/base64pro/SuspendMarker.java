@@ -6,4 +6,9 @@ public interface SuspendMarker extends kotlin.jvm.functions.Function1<Object, Ob
     default void report(int count) {
         invoke(count);
     }
+
+    // ValueProducer's spelling.
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,7 +1,7 @@
 package com.selrotor.base64pro
 
 /** What an operation does to its files; the service picks its worker by ordinal (1, 2, 5, 6). */
-enum class TransferMode {
+enum class TransferMode : TransferState {
     NO_OP,
     ENCODE,
     DECODE,
@@ -9,5 +9,9 @@ enum class TransferMode {
     DECRYPT,
     DEFLATE,
     INFLATE,
-    SHARE,
+    SHARE;
+
+    /** The mode as a mode chooser hands it on. */
+    @JvmField
+    val state: TransferState = this
 }

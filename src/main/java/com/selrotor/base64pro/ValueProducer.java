@@ -13,7 +13,7 @@ import java.util.List;
  * Behaviour depends on kind. receiver and value are cast differently in each case, so a kind
  * mismatched with its arguments throws ClassCastException.
  */
-public final class ValueProducer implements Producer {
+public class ValueProducer implements Producer {
     public final int kind;
     public final Object receiver;
     public final Object value;
@@ -67,7 +67,7 @@ public final class ValueProducer implements Producer {
                 return unit;
             case 3:
                 ((MutableValue) argument).setValue(false);
-                ToggleMutedAction action = ToggleMutedAction.INSTANCE;
+                ToggleEditEncodingAction action = ToggleEditEncodingAction.INSTANCE;
                 ((ActionDispatcher) target).dispatch(action);
                 return unit;
             case 4:
@@ -79,16 +79,16 @@ public final class ValueProducer implements Producer {
                 FrameState frame = new EnumFrame(enumName, count);
                 for (Enum constant : constants) {
                     String name = constant.name();
-                    // Each constant takes the slot after lastOffset. Filling slot elementCount - 1
-                    // builds the name-to-index map.
-                    int index = frame.lastOffset + 1;
-                    frame.lastOffset = index;
-                    String[] typeNames = frame.typeNames;
+                    // Each constant takes the slot after _hashCode (the slots filled so far). Filling
+                    // slot elementsCount - 1 builds the name-to-index map.
+                    int index = frame._hashCode + 1;
+                    frame._hashCode = index;
+                    String[] typeNames = frame.names;
                     typeNames[index] = name;
-                    frame.flags[index] = false;
-                    frame.elementTypes[index] = null;
+                    frame.propertyDescriptorFlags[index] = false;
+                    frame.propertiesStart[index] = null;
 
-                    if (index == frame.elementCount - 1) {
+                    if (index == frame.elementsCount - 1) {
                         HashMap nameIndex = new HashMap();
                         int total = typeNames.length;
 
@@ -96,7 +96,7 @@ public final class ValueProducer implements Producer {
                             nameIndex.put(typeNames[i], i);
                         }
 
-                        frame.nameIndex = nameIndex;
+                        frame.typeMap = nameIndex;
                     }
                 }
                 return frame;
