@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3's Button, OutlinedTextField, Checkbox and Dialog in the plain form app code written here calls.
+// Stand-in for androidx.compose.material3's Button, IconButton, Text, OutlinedTextField, Checkbox and Dialog in the plain form app code written here calls.
 package com.selrotor.base64pro;
 
 public final class Material {
@@ -12,6 +12,16 @@ public final class Material {
         node.onClick = onClick;
         content.run();
         c.endGroup(true);
+    }
+
+    /** IconButton(onClick) { Icon(placeholder, contentDescription) }. */
+    public static void iconButton(Object onClick, String description, Object composer) {
+        button(onClick, null, composer, () -> IconComposables.icon(null, description, null, 0L, composer, 0, 0));
+    }
+
+    /** Text(text). */
+    public static void text(String text, Object composer) {
+        ((UiComposer) composer).leaf("Text", null).text = text;
     }
 
     /** OutlinedTextField(value, onValueChange, modifier, label, visualTransformation): a field that typing changes through onValueChange. */

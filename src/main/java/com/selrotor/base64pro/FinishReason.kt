@@ -6,7 +6,10 @@ enum class FinishReason {
     INITIALIZED,
     PROCESSING,
     COMPLETED,
-    CANCELLED,
+    CANCELLED;
+
+    /** Initialized or processing: the operation still runs. */
+    val isActive: Boolean get() = this == INITIALIZED || this == PROCESSING
 }
 
 typealias OperationStatus = FinishReason

@@ -1,0 +1,34 @@
+package com.selrotor.base64pro;
+
+import com.humanneeds.base64fileencoderdecoder.R;
+
+/** The app's top bars: a titled bar with a menu and a settings button, and a bar around the content it is given. */
+public final class AppBars {
+    private AppBars() {
+    }
+
+    public static void topBar(String title, Producer onMenu, Producer onSettings, Modifier modifier, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        DialogUi.show(
+                (TwoArgFunction) (cc, ch) -> {
+                    Material.text(title, c);
+                    return UnitValue.INSTANCE;
+                },
+                modifier,
+                (TwoArgFunction) (cc, ch) -> {
+                    Material.iconButton(onMenu, c.composition.context.getString(R.string.menu), c);
+                    return UnitValue.INSTANCE;
+                },
+                (SuspendTriFunction) (scope, cc, ch) -> {
+                    Material.iconButton(onSettings, c.composition.context.getString(R.string.settings), c);
+                    return UnitValue.INSTANCE;
+                },
+                0f, null, null, c, 0);
+    }
+
+    /** A bar in the given colours whose content is laid out in a row. */
+    public static void topBar(float elevation, int changed, long containerColor, long contentColor, Object content, Object composer,
+                              Modifier modifier, Object contentPadding, Object windowInsets) {
+        Layouts.row(modifier, composer, () -> Lambdas.call(content, RowScopeImpl.INSTANCE, composer, 0));
+    }
+}

@@ -1,0 +1,20 @@
+package com.selrotor.base64pro;
+
+import com.humanneeds.base64fileencoderdecoder.R;
+
+/** A bar's back button. */
+public final class ButtonContent implements TwoArgFunction {
+    public final int kind;
+    public final Producer onBack;
+
+    public ButtonContent(int kind, Producer onBack) {
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Material.iconButton(onBack, ((UiComposer) composer).composition.context.getString(R.string.back), composer);
+        return UnitValue.INSTANCE;
+    }
+}

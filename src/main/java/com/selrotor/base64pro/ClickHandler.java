@@ -1,0 +1,20 @@
+package com.selrotor.base64pro;
+
+/** A click that hands the state's current value to the mapper (the rename dialog's confirm). */
+public final class ClickHandler implements Producer {
+    public final Mapper mapper;
+    public final int kind;
+    public final MutableValue state;
+
+    public ClickHandler(Mapper mapper, int kind, MutableValue state) {
+        this.mapper = mapper;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object produce() {
+        mapper.invoke(state.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

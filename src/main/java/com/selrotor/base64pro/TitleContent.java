@@ -1,0 +1,18 @@
+package com.selrotor.base64pro;
+
+/** A bar's title: the text it was given. */
+public final class TitleContent implements TwoArgFunction {
+    public final String title;
+    public final int kind;
+
+    public TitleContent(String title, int kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Material.text(title, composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.selrotor.base64pro;
+
+/** A field's change: the new text goes into the state. */
+public final class ValueChangeHandler implements Mapper {
+    public final MutableValue state;
+    public final int kind;
+
+    public ValueChangeHandler(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return UnitValue.INSTANCE;
+    }
+}
