@@ -21,6 +21,16 @@ class Base64ViewModel(
         viewModelScope.launch {
             collectEvents()
         }
+        // The Base64 flags follow the encoding settings; a text the store keeps (reset, swap) becomes the input.
+        viewModelScope.launch {
+            encoder.settings.collect { stored ->
+                with(stored.encodingOptions) {
+                    val flags = (if (noPadding) 1 else 0) or (if (noWrap) 2 else 0) or (if (urlSafe) 8 else 0)
+                    dispatch { it.copy(displayState = flags, isLandscapeMode = locale) }
+                }
+            }
+        }
+        viewModelScope.launch { encoder.textInputs.collect { dispatch(TextInput(it)) } }
     }
 
     private var clipJob: Job? = null

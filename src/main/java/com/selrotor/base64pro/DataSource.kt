@@ -1,6 +1,7 @@
 package com.selrotor.base64pro
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /** The app's settings store. */
 interface DataSource {
@@ -18,6 +19,9 @@ interface DataSource {
 
     /** Keeps text as the text screen's input: reset passes "", swap the result. */
     suspend fun process(text: String)
+
+    /** Each text [process] kept, as it comes: the text screen's view model takes it as its input. */
+    val textInputs: Flow<String> get() = emptyFlow()
 
     /** Lets go of what the store holds open (by default nothing); a presenter calls it when it is disposed. */
     fun release() {}

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
 /** The settings as the view models use them, kept in [repository]. */
@@ -9,7 +10,14 @@ class SettingsManager(override val repository: SettingsRepository) : DataSource 
 
     override val connection: Flow<String> get() = settings.map { it.folder }
 
-    override suspend fun process(text: String) = StringSuspendTask(this, text, null, 0).run()
+    private val processedTexts = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    override val textInputs: Flow<String> get() = processedTexts
+
+    override suspend fun process(text: String) {
+        StringSuspendTask(this, text, null, 0).run()
+        processedTexts.emit(text)
+    }
 
     override suspend fun setFlag(flag: Boolean) = repository.load(LoadBlock(0, repository, flag))
 

@@ -38,9 +38,9 @@ fun settingsManager(context: Context, scope: CoroutineScope, file: File): Settin
     return SettingsManager(SettingsRepository("/out", StoreWrapper(StoreWrapper(store)), keys))
 }
 
-/** Settings that a test's fake DataSource hands on to for what it does not record; nothing is read or written. */
+/** Settings that a test's fake DataSource hands on to for what it does not record: defaults, each in a file of its own. */
 fun unusedSettings(): DataSource =
-    SettingsManager(SettingsRepository("", StoreWrapper(PreferenceDataStoreFactory.create { File("unused.preferences_pb") }), StoreKeys(null)))
+    SettingsManager(SettingsRepository("", StoreWrapper(PreferenceDataStoreFactory.create { File.createTempFile("unused", ".preferences_pb") }), StoreKeys(null)))
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {

@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,20 +19,29 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TextScreenTest {
+    private val scope = CoroutineScope(SupervisorJob())
     private lateinit var activity: Activity
+    private lateinit var settings: SettingsManager
     private lateinit var screen: Composition
 
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val store = object : DataSource { override suspend fun process(text: String) {} }
-        val viewModel = Base64ViewModel(store, StreamCopier(), object : ContextProvider { override val context: Context = activity })
+        settings = settingsManager(activity, scope, File(activity.filesDir, "settings.preferences_pb"))
+        val viewModel = Base64ViewModel(settings, StreamCopier(), object : ContextProvider { override val context: Context = activity })
         screen = Composition.setContent(activity) { c: Any?, _: Any? -> TextScreen(viewModel, c!!) }
     }
 
+    @After
+    fun tearDown() {
+        screen.dispose()
+        scope.cancel()
+    }
+
+    /** Waits until a text on screen is [text] exactly. */
     private fun waitFor(text: String) {
         val end = System.currentTimeMillis() + 5000
-        while (screen.find(text) == null) {
+        while (screen.find(text)?.text != text) {
             check(System.currentTimeMillis() < end) { "no \"$text\" on\n${screen.print()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(2)
@@ -37,14 +52,33 @@ class TextScreenTest {
     fun typedTextIsEncodedByTheEncodeButton() {
         screen.type("Hello")
         screen.click(activity.getString(R.string.encode))
-        waitFor("SGVsbG8=")
+        waitFor("SGVsbG8=\n")
     }
 
     @Test
     fun invalidBase64ShowsTheDecodingErrorMessage() {
         screen.type("%%%")
-        waitFor("JSUl")
+        waitFor("JSUl\n")
         screen.click(activity.getString(R.string.decode))
         waitFor(activity.getString(R.string.b64_decoding_error))
+    }
+
+    @Test
+    fun swapMakesTheResultTheInput() {
+        screen.type("Hello")
+        waitFor("SGVsbG8=\n")
+        screen.click(activity.getString(R.string.swap))
+        waitFor("U0dWc2JHOD0K\n")
+    }
+
+    @Test
+    fun theEncodingSettingsSetTheFlags() {
+        runBlocking {
+            settings.setFlag(true)
+            settings.setVisibility(true)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.type("Hello")
+        waitFor("SGVsbG8")
     }
 }
