@@ -1,6 +1,6 @@
 // Stands in for R8-merged statics under the name LocaleUtil: roundedCheck is material-icons' lazily built Icons.Rounded.Check; verifyResult is the app's own billing check;
 // copyToArray and copyToTypedArray are kotlin.jvm.internal.CollectionToArray's toArray (hands on to it); setLocale is the app's own language switch;
-// lazy and lazyOf are kotlin's lazy(mode, initializer). As a type it is kotlinx.serialization's SerialKind (FrameState.getStructureKind).
+// lazy and lazyOf are kotlin's lazy(mode, initializer); fromInt is Compose's mutableIntStateOf. As a type it is kotlinx.serialization's SerialKind (FrameState.getStructureKind).
 package com.selrotor.base64pro;
 
 import android.content.res.Configuration;
@@ -23,6 +23,11 @@ public class LocaleUtil {
 
     public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
         return lazy(mode, initializer);
+    }
+
+    /** mutableIntStateOf. */
+    public static MutableIntState fromInt(int value) {
+        return new MutableIntState(value);
     }
 
     public static Object[] copyToArray(java.util.Collection collection) {

@@ -1,7 +1,7 @@
 package com.selrotor.base64pro;
 
 @SerializableClass
-public final class Appearance extends Route {
+public final class Appearance extends Route implements AppearanceRoute {
 
     public static final Appearance INSTANCE;
     public static final Object serializerDelegate;

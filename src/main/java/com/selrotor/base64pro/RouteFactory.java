@@ -15,7 +15,7 @@ public final class RouteFactory implements Producer {
   }
 
   @Override
-  public final Object create() {
+  public final Object produce() {
     switch (routeId) {
       case 0:
         AlgoRoute algoRoute = AlgoRoute.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * A list whose contents live in snapshot state records. Every write reads the current record,
  * builds a new persistent list and retries until it is stored against an unchanged record version.
  */
-public final class SnapshotStateList implements StateObject, List, RandomAccess, MutableListMarker {
+public class SnapshotStateList implements StateObject, List, RandomAccess, MutableListMarker {
     public ListStateRecord first;
 
     public SnapshotStateList() {

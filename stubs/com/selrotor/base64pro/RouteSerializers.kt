@@ -1,0 +1,72 @@
+// Stands in for kotlinx.serialization's ObjectSerializer (SingletonSerializer, oi0) and SealedClassSerializer (SealedSerializer)
+// under the names the route files use, with KSerializer as b10, @Serializable as zB0 / SerializableClass, kotlin's KClass as
+// ClassRef / TypeRef (ClassRefs.of is getOrCreateKotlinClass), Lazy as w20 and lazy(mode, initializer) as Pv0.p.
+package com.selrotor.base64pro
+
+import kotlin.reflect.KClass
+
+annotation class zB0
+
+annotation class SerializableClass
+
+interface b10 : ElementSerializer
+
+interface w20<T> : Lazy<T>
+
+object Pv0 {
+    @JvmStatic
+    fun p(mode: Int, initializer: () -> Any?): w20<Any?> = object : w20<Any?>, Lazy<Any?> by lazy(initializer) {}
+}
+
+open class TypeRef(@JvmField val kotlinClass: KClass<*>)
+
+class ClassRef(kotlinClass: KClass<*>) : TypeRef(kotlinClass)
+
+object ClassRefs {
+    @JvmStatic
+    fun of(type: Class<*>) = ClassRef(type.kotlin)
+}
+
+/** A serial kind by its name (OBJECT, SEALED). */
+class NamedKind(private val label: String) : LocaleUtil() {
+    override fun toString() = label
+}
+
+/** The descriptor of a route: its serial name, kind and the descriptors of its elements. */
+class RouteDescriptor(private val serialName: String, private val kind: LocaleUtil, private val elements: List<Pair<String, Descriptor>>) :
+    Descriptor {
+    override fun getName() = serialName
+    override fun getStructureKind() = kind
+    override fun getElementsCount() = elements.size
+    override fun getElementName(index: Int) = elements[index].first
+    override fun isNullable() = false
+    override fun getElementDescriptor(index: Int) = elements[index].second
+    override fun isElementOptional(index: Int) = false
+}
+
+abstract class RouteSerializer : b10 {
+    /** Encoding goes through a kotlinx Encoder, which no caller here has. */
+    override fun onResult(request: SchemaCallback?, result: Any?) = throw UnsupportedOperationException()
+}
+
+open class SingletonSerializer(serialName: String, @JvmField val objectInstance: Any, annotations: Array<Annotation>) : RouteSerializer() {
+    private val descriptor = RouteDescriptor(serialName, NamedKind("OBJECT"), emptyList())
+    override fun getRequestSpec(): Descriptor = descriptor
+}
+
+class oi0(serialName: String, objectInstance: Any, annotations: Array<Annotation>) :
+    SingletonSerializer(serialName, objectInstance, annotations)
+
+/** Each subclass of [baseClass] with its serializer, in the same order. */
+class SealedSerializer(
+    serialName: String,
+    @JvmField val baseClass: ClassRef,
+    @JvmField val subclasses: Array<TypeRef>,
+    @JvmField val subclassSerializers: Array<RequestCallback>,
+    annotations: Array<Annotation>,
+) : RouteSerializer() {
+    private val descriptor = RouteDescriptor(serialName, NamedKind("SEALED"),
+        subclassSerializers.map { (it as ElementSerializer).getRequestSpec().let { d -> d.getName() to d } })
+
+    override fun getRequestSpec(): Descriptor = descriptor
+}
