@@ -1,13 +1,11 @@
 // Stands in for kotlinx.serialization's ObjectSerializer (SingletonSerializer, oi0) and SealedClassSerializer (SealedSerializer)
-// under the names the route files use, with KSerializer as b10, @Serializable as zB0 / SerializableClass, kotlin's KClass as
+// under the names the route files use, with KSerializer as b10, @Serializable as zB0, kotlin's KClass as
 // ClassRef / TypeRef (ClassRefs.of is getOrCreateKotlinClass), Lazy as w20 and lazy(mode, initializer) as Pv0.p.
 package com.selrotor.base64pro
 
 import kotlin.reflect.KClass
 
 annotation class zB0
-
-annotation class SerializableClass
 
 interface b10 : ElementSerializer
 

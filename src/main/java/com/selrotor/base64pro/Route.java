@@ -1,5 +1,5 @@
 package com.selrotor.base64pro;
 
 /** Base of the settings screens' navigation routes (Appearance, ...). */
-public abstract class Route {
+public abstract class Route extends SettingsRoute {
 }

@@ -18,9 +18,6 @@ object RootRoute : AppRoute()
 
 abstract class SettingsRoute
 
-/** The settings routes' base as Appearance names it. */
-abstract class Route : SettingsRoute()
-
 object MainSettingsRoute : Route()
 
 object OperationRoute : Route()
