@@ -1,7 +1,11 @@
-// Stands in for kotlin.collections' last() under the name ValueProducer uses; hands on to it.
+// Stands in for kotlin.collections' last() (ValueProducer) and Coil's toImmutableList (immutableCopy); hands on to
+// kotlin.collections.
 package com.selrotor.base64pro
 
 object Lists {
     @JvmStatic
     fun last(items: List<*>) = items.last()
+
+    @JvmStatic
+    fun immutableCopy(items: List<*>) = items.toList()
 }

@@ -11,4 +11,9 @@ public interface SuspendMarker extends kotlin.jvm.functions.Function1<Object, Ob
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    // ConstantValueTask's spelling of invoke.
+    default void accept(Object value) {
+        invoke(value);
+    }
 }

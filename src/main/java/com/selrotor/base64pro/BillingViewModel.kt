@@ -2,10 +2,12 @@ package com.selrotor.base64pro
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The premium purchase. The store's purchases become the premium state (SuspendStep kind 7); the purchase button
@@ -38,6 +40,7 @@ class BillingViewModel(
 
     init {
         billing.secondary = this
+        viewModelScope.launch { loadPurchases() }
     }
 
     suspend fun loadPurchases() {

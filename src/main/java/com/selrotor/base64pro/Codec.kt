@@ -9,6 +9,9 @@ class Codec(private val context: Context) {
     /** Where file work runs. */
     val location = Dispatchers.IO
 
+    /** The app's folder on each of the device's storages. */
+    fun fetchItems(): List<File> = context.getExternalFilesDirs(null).filterNotNull()
+
     /** Moves the file at [path] into [dir] under [name] and gives its new path, or "" when it stays where it is. */
     fun outputPath(name: String, path: String, dir: String): String {
         val target = File(dir, name)

@@ -243,41 +243,41 @@ public final class ComponentProvider2 implements Provider {
                             return new SettingsHolder(context);
                         }
                     case 22:
-                        return new CoroutineHost();
+                        return new CoroutineHost(container.appContextModule.context);
                     case 23:
                         {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
-                            return new StreamCopier(context);
+                            return new StreamCopier();
                         }
                     case 24:
                         {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
-                            CoroutineHost host = (CoroutineHost) container.coroutineHostProvider.get();
-                            return new B64FileProcessor(context, host);
+                            StreamCopier host = (StreamCopier) container.streamCopierProvider.get();
+                            return new Base64FileProcessor(context, host);
                         }
                     case 25:
                         {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
-                            CoroutineHost host = (CoroutineHost) container.coroutineHostProvider.get();
-                            return new BatchFileProcessor(context, host);
+                            StreamCopier host = (StreamCopier) container.streamCopierProvider.get();
+                            return new FileBatchProcessor(context, host);
                         }
                     case 26:
                         {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
-                            FileCopier copier = (FileCopier) container.fileCopierProvider.get();
-                            return new FileEncoder(context, copier);
+                            FileStreamCopier copier = (FileStreamCopier) container.fileCopierProvider.get();
+                            return new Base64FileEncoder(context, copier);
                         }
                     case 27:
-                        return new FileCopier();
+                        return new FileStreamCopier();
                     case 28:
                         {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
-                            FileCopier copier = (FileCopier) container.fileCopierProvider.get();
+                            FileStreamCopier copier = (FileStreamCopier) container.fileCopierProvider.get();
                             return new Reporter(context, copier);
                         }
                     default:
@@ -286,25 +286,19 @@ public final class ComponentProvider2 implements Provider {
             default:
                 switch (index) {
                     case 0:
-                        return new MainViewModel((SettingsManager) container.settingsManagerProvider.get());
+                        return new DecodeViewModel();
                     case 1:
-                        return new OptionsViewModel((SettingsManager) container.settingsManagerProvider.get());
+                        return new DecryptViewModel();
                     case 2:
                         {
                             DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
-                            return new HistoryViewModel(repository, settings);
+                            return new EncodeViewModel();
                         }
                     case 3:
-                        return new PreferencesViewModel((SettingsManager) container.settingsManagerProvider.get());
-                    case 4:
-                        {
-                            DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
-                            SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
-                            return new EncodingController(repository, settings);
-                        }
+                        return new EncryptViewModel();
                     case 5:
-                        return new StatusViewModel();
+                        return new BillingViewModel((BillingManager) container.billingProvider.get(), "premium", new PremiumScreenData("", "", 0, false));
                     case 6:
                         {
                             TransferApi api = (TransferApi) container.transferApiProvider.get();
@@ -316,7 +310,7 @@ public final class ComponentProvider2 implements Provider {
                             FileChooser fileChooser = (FileChooser) container.fileChooserProvider.get();
                             SelectionStore selectionStore = (SelectionStore) container.selectionStoreProvider.get();
                             SettingsHolder settingsHolder = (SettingsHolder) container.settingsHolderProvider.get();
-                            return new ConversionTask(api, settings, repository, broadcaster, codec, uriReader, fileChooser, selectionStore, settingsHolder);
+                            return new ConversionTask(api, settings, repository, codec, uriReader, fileChooser, broadcaster, selectionStore, (CoroutineHost) container.coroutineHostProvider.get());
                         }
                     case 7:
                         {
@@ -334,20 +328,20 @@ public final class ComponentProvider2 implements Provider {
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
                             UriReader uriReader = (UriReader) container.uriReaderProvider.get();
                             FileChooser fileChooser = (FileChooser) container.fileChooserProvider.get();
-                            return new ActionDispatcher(repository, settings, uriReader, fileChooser);
+                            return new ActionDispatcher(repository, settings, new Preferences(), (SettingsHolder) container.settingsHolderProvider.get());
                         }
                     case 9:
                         {
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
                             CoroutineHost host = (CoroutineHost) container.coroutineHostProvider.get();
                             StreamCopier copier = (StreamCopier) container.streamCopierProvider.get();
-                            return new Base64ViewModel(settings, host, copier);
+                            return new Base64ViewModel(settings, copier, host);
                         }
                     case 10:
                         {
                             DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
-                            return new RecordsViewModel(repository, settings);
+                            return new ZipViewModel(repository);
                         }
                     case 11:
                         return new ProviderFactory(this);

@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ConversionTask(
-    private val broadcaster: IntentBroadcaster,
+    private val broadcaster: TransferApi,
     private val preferenceStore: DataSource,
     private val jobScheduler: DataRepository,
     codec: Codec,
     private val uriReader: UriReader,
     private val fileChooser: FileChooser,
-    private val stringDecoder: StringDecoder,
+    private val stringDecoder: IntentBroadcaster,
     private val selectionStore: SelectionStore,
     private val coroutineHost: CoroutineHost
 ) : CoroutineBase() {
@@ -33,22 +33,18 @@ class ConversionTask(
         val adsInitializedListener = InitListener()
 
         coroutineHost.scope.launch {
-            MobileAdsInitializer(coroutineHost, adsInitializedListener)
+            MobileAdsInitializer(coroutineHost, adsInitializedListener, null).invokeSuspend(Unit)
         }
 
         viewModelScope.launch {
-            watchCancellations()
-        }
-        viewModelScope.launch {
             watchStatus()
         }
-        viewModelScope.launch {
-            watchEvents()
-        }
-        viewModelScope.launch {
-            watchRequests()
-        }
     }
+
+    // Whether an operation is still to run or running: StartEvent and StopEvent reach the service only when none is.
+    private suspend fun watchStatus() =
+        jobScheduler.observeOperations(listOf(FinishReason.INITIALIZED, FinishReason.PROCESSING))
+            .collect { operations -> updateState { RunState(RunInfo(operations.isNotEmpty())) } }
 
     override suspend fun invokeSuspend(event: Any?) {
         when (val it = event as TaskEvent) {
@@ -129,6 +125,7 @@ class ConversionTask(
 
     private suspend fun executeJob(list: List<FileEntry>, mode: TransferMode) {
         runCatching { jobScheduler.submit(TransferRequest(0L, mode, true, list)) }
+            .onSuccess { id -> CoderService.start(broadcaster.context, broadcaster.stringDecoder, id) }
             .onFailure { emit(ErrorMessage(R.string.database_error_message)) }
     }
 

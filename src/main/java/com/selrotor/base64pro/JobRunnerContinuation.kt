@@ -8,3 +8,8 @@ private suspend fun JobRunner(
     // Suspends until the source completes, passing each value to the collector.
     source.collect(JobCollector(scope, 13, state))
 }
+
+typealias JobScope = ValueCollector
+typealias JobState = Any?
+typealias JobSource = kotlinx.coroutines.flow.Flow<Any?>
+typealias JobCollector = SuspendStep

@@ -1,0 +1,54 @@
+package com.selrotor.base64pro;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * The main activity's base: its view models come from e(), the factory MainActivity gives (the app's view models
+ * from the Hilt graph), and its actions go to its view model, ConversionTask.
+ */
+public abstract class BaseActivity extends ComponentActivity implements HostActivity {
+
+    /** The activity's own default factory; MainActivity wraps it. */
+    public jW0 e() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        return new jW0() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return base.create(modelClass, extras);
+            }
+        };
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
+    }
+
+    @Override
+    public Pd0 f() {
+        return new Pd0(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public mW0 i() {
+        return new mW0(getViewModelStore());
+    }
+
+    public final void m(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Hands an action to ConversionTask: files to open, the document picker, pause and resume. */
+    public final void A(Object action) {
+        new ViewModelProvider(this).get(ConversionTask.class).submit(action);
+    }
+
+    @Override
+    public final void submit(Object action) {
+        A(action);
+    }
+}

@@ -1,0 +1,64 @@
+package com.selrotor.base64pro
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import com.selrotor.base64pro.core.database.CoderDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main activity's view model on files another app sends. */
+@RunWith(RobolectricTestRunner::class)
+class ConversionTaskTest {
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val prefs = TransferPrefs(app)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val database = DatabaseBuilder(app, CoderDatabase::class.java, DatabaseKeys(app).resolve("")).run {
+        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
+        build() as CoderDatabase
+    }
+    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val task = ConversionTask(
+        TransferApi(app, prefs), settingsManager(app, scope, File(app.filesDir, "task.preferences_pb")), repository, Codec(app),
+        UriReader(scope, ContentAccess(app, 2)), FileChooser(app), IntentBroadcaster(app), SelectionStore(), CoroutineHost(app),
+    )
+
+    @After
+    fun close() {
+        scope.cancel()
+        database.close()
+    }
+
+    private fun uri(name: String) = Uri.fromFile(File(app.filesDir, name).apply { writeText(name) })
+
+    @Test
+    fun sentFilesBecomeOneOperationByTheirMostFrequentExtensionAndStartTheService() {
+        val stale = runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
+
+        task.submit(OpenUrisAction(arrayListOf(uri("a.b64"), uri("b.txt"), uri("c.b64"))))
+        val end = System.currentTimeMillis() + 20_000
+        var started = shadowOf(app).nextStartedService
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            started = shadowOf(app).nextStartedService
+        }
+
+        val operation = runBlocking { repository.operation(started!!.getLongExtra(prefs.decode(""), 0))!! }
+        assertEquals(TransferMode.DECODE, operation.mode)
+        assertEquals(listOf("a.b64", "b.txt", "c.b64"), operation.files.map { it.name })
+        assertEquals(FinishReason.CANCELLED, runBlocking { repository.operation(stale)!!.status })
+    }
+}

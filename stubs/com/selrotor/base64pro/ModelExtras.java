@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the names the files use (ModelExtras, Pd0).
+package com.selrotor.base64pro;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class ModelExtras {
+    public final CreationExtras extras;
+
+    public ModelExtras(CreationExtras extras) {
+        this.extras = extras;
+    }
+}

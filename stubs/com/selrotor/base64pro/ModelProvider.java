@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider under the names the files use (ModelProvider, LP1); hands on to it.
+package com.selrotor.base64pro;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public class ModelProvider extends ViewModelProvider {
+    public ModelProvider(ModelStore store, ViewModelProvider.Factory factory, ModelExtras extras, int defaults) {
+        super(store.store, factory, extras.extras);
+    }
+
+    public Object getModel(ClassRef modelClass, String key) {
+        return get(key, (Class) modelClass.jClass);
+    }
+}

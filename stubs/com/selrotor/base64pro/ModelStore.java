@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.ViewModelStore under the names the files use (ModelStore, mW0): the activity's store.
+package com.selrotor.base64pro;
+
+import androidx.lifecycle.ViewModelStore;
+
+public class ModelStore {
+    public final ViewModelStore store;
+
+    public ModelStore(ViewModelStore store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.functions.Function0 under the name ConstantValueTask implements (get is invoke; ZS's b too).
+package com.selrotor.base64pro;
+
+public interface ValueSupplier extends Action, ZS {
+    Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    @Override
+    default Object b() {
+        return get();
+    }
+}
