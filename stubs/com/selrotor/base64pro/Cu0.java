@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under its R8 name.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under its R8 name (a KClass as wo).
 package com.selrotor.base64pro;
 
 public final class Cu0 {

@@ -3,12 +3,14 @@ package com.selrotor.base64pro;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 public class ModelProvider extends ViewModelProvider {
     public ModelProvider(ModelStore store, ViewModelProvider.Factory factory, ModelExtras extras, int defaults) {
         super(store.store, factory, extras.extras);
     }
 
-    public Object getModel(ClassRef modelClass, String key) {
-        return get(key, (Class) modelClass.jClass);
+    public Object getModel(TypeRef modelClass, String key) {
+        return get(key, (Class) JvmClassMappingKt.getJavaClass(modelClass.kotlinClass));
     }
 }

@@ -16,7 +16,9 @@ object Pv0 {
     fun p(mode: Int, initializer: () -> Any?): w20<Any?> = object : w20<Any?>, Lazy<Any?> by lazy(initializer) {}
 }
 
-open class TypeRef(@JvmField val kotlinClass: KClass<*>)
+open class TypeRef(@JvmField val kotlinClass: KClass<*>) {
+    fun getQualifiedName() = kotlinClass.qualifiedName
+}
 
 class ClassRef(kotlinClass: KClass<*>) : TypeRef(kotlinClass)
 

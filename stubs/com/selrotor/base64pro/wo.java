@@ -1,9 +1,11 @@
 // Stand-in for kotlin.reflect.KClass under its R8 name: b() is getQualifiedName().
 package com.selrotor.base64pro;
 
-public final class wo extends ClassRef {
+import kotlin.jvm.JvmClassMappingKt;
+
+public final class wo extends TypeRef {
     public wo(Class<?> jClass) {
-        super(jClass);
+        super(JvmClassMappingKt.getKotlinClass(jClass));
     }
 
     public String b() {

@@ -4,13 +4,12 @@ package com.selrotor.base64pro;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
-import kotlin.jvm.JvmClassMappingKt;
 
 public final class x81 implements Lazy {
     private final ViewModelLazy lazy;
 
     public x81(wo modelClass, t70 store, t70 factory, t70 extras) {
-        lazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(modelClass.jClass), store, factory, extras);
+        lazy = new ViewModelLazy(modelClass.kotlinClass, store, factory, extras);
     }
 
     @Override
