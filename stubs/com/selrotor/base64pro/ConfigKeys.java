@@ -1,14 +1,11 @@
 // Stand-in for Media3's TagPayloadReader base (AmfReader, StreamReaderBase), the app's hidden-string source (DESIGN.md) and the ads SDK's listener set (FileActionHandler).
 package com.selrotor.base64pro;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.function.Consumer;
 
-public class ConfigKeys {
+public class ConfigKeys implements KeySource {
     /** The track output a tag payload reader writes to. */
     public final Object output;
 
@@ -31,16 +28,8 @@ public class ConfigKeys {
         }
     }
 
-    /** Decodes nothing: the lowercase hex SHA-256 of the key, as DESIGN.md's plain stand-in. */
+    /** Decodes nothing: the plain stand-in of KeySource. */
     public String getValue(String key) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return resolve(key);
     }
 }
