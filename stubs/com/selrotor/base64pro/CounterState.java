@@ -7,4 +7,8 @@ public class CounterState {
     public CounterState(int count) {
         this.count = count;
     }
+
+    public int current() {
+        return count;
+    }
 }

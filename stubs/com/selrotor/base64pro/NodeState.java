@@ -1,5 +1,5 @@
-// Stand-in for the state type StateHolder keeps (no members called).
+// Stand-in for the state type StateHolder keeps: a Compose State.
 package com.selrotor.base64pro;
 
-public interface NodeState {
+public interface NodeState extends ValueHolder {
 }

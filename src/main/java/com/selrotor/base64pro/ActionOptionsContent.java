@@ -326,9 +326,9 @@ public final class ActionOptionsContent implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The double cast requires text to be both an AppHost and a MainActivity;
-                    // otherwise ClassCastException is thrown before anything is drawn.
-                    MainActivity mainActivity = (MainActivity) ((AppHost) this.text);
+                    // text must be the activity as an AppHost; otherwise ClassCastException is
+                    // thrown before anything is drawn.
+                    AppHost mainActivity = (AppHost) this.text;
                     // Dereferences the activity, so a null host throws NullPointerException here.
                     mainActivity.getClass();
                     NavigationState navigationState = (NavigationState) this.primary;

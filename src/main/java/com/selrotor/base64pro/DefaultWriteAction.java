@@ -15,7 +15,7 @@ public final class DefaultWriteAction implements SuspendMarker {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         // The cast happens before the switch, so an argument that is not a PropertyReceiver throws
         // ClassCastException for any kind.

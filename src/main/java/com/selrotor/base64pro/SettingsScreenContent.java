@@ -21,7 +21,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
         this.first = first;
     }
 
-    public SettingsScreenContent(MainActivity context, UiModel content, SuspendMarker actions) {
+    public SettingsScreenContent(AppHost context, UiModel content, SuspendMarker actions) {
         this.kind=2;
         this.second = content;
         this.first = actions;

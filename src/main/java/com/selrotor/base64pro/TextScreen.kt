@@ -3,13 +3,28 @@ package com.selrotor.base64pro
 import com.humanneeds.base64fileencoderdecoder.R
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows the screen's one-shot messages: the latest stays on screen. */
+/** Shows a screen's one-shot messages: the latest stays on screen. */
 class MessageHost : EncodingRepository {
     val message = MutableValueState(null, null)
 
     override suspend fun showMessage(message: String) {
         this.message.value = message
     }
+
+    fun show(composer: Any) {
+        (message.value as String?)?.let { Material.text(it, composer) }
+    }
+}
+
+/** A remembered MessageHost that shows the messages among [viewModel]'s events while the screen is composed. */
+fun rememberMessages(viewModel: BaseViewModel<*, *>, c: UiComposer): MessageHost {
+    val host = c.remember { MessageHost() } as MessageHost
+    val context = c.composition.context
+    val showEvents: suspend CoroutineScope.() -> Unit = {
+        viewModel.events.collect { if (it is ShareEvent) ShareMessageSuspendLambda(host, context, it) }
+    }
+    ComposeEffects.launchEffect(c, showEvents, viewModel)
+    return host
 }
 
 /**
@@ -20,11 +35,7 @@ fun TextScreen(viewModel: Base64ViewModel, composer: Any) {
     val c = composer as UiComposer
     val context = c.composition.context
     val state = FlowStates.collectAsState(viewModel.state, c).value as ContentState
-    val host = c.remember { MessageHost() } as MessageHost
-    val showEvents: suspend CoroutineScope.() -> Unit = {
-        viewModel.events.collect { ShareMessageSuspendLambda(host, context, it as ShareEvent) }
-    }
-    ComposeEffects.launchEffect(c, showEvents, viewModel)
+    val messages = rememberMessages(viewModel, c)
     Layouts.column(null, c) {
         Material.textField(state.textInputLarge, { text: Any? -> viewModel.dispatch(TextInput(text as String)) }, null,
             context.getString(R.string.text_input), null, c)
@@ -39,6 +50,6 @@ fun TextScreen(viewModel: Base64ViewModel, composer: Any) {
                 Material.button({ viewModel.dispatch(action) }, null, c) { Material.text(context.getString(label), c) }
             }
         }
-        (host.message.value as String?)?.let { Material.text(it, c) }
+        messages.show(c)
     }
 }
