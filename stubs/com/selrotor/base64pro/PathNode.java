@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode: one command of a path and its numbers.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode: one command of a path and its numbers. Under the same name
+// the file browser's state holds its folder (PathEntry is the whole of it; this class makes only the root).
 package com.selrotor.base64pro;
 
 import java.util.Arrays;
@@ -10,6 +11,10 @@ public class PathNode {
     public PathNode(String command, float... values) {
         this.command = command;
         this.values = values;
+    }
+
+    public PathNode(String name, PathNode parent, int kind) {
+        this(name);
     }
 
     @Override

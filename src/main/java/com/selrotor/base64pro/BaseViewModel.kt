@@ -21,6 +21,8 @@ abstract class BaseViewModel<S, A>(initialState: S) : ViewModel() {
     private val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<S> = mutableState.asStateFlow()
 
+    val uiState get() = state
+
     // Actions wait here until collectEvents hands them to handleEvent.
     val channel = Channel<Any?>(Channel.UNLIMITED)
 
@@ -36,6 +38,12 @@ abstract class BaseViewModel<S, A>(initialState: S) : ViewModel() {
 
     fun updateState(reducer: (S) -> S) = dispatch(reducer)
 
+    /** Applies a compiled reducer (SelectionStateReducer, ItemFilterConfig) to the state. */
+    @Suppress("UNCHECKED_CAST")
+    fun setState(reducer: SuspendMarker) = updateState { reducer.invoke(it) as S }
+
+    fun update(reducer: aT) = setState(reducer)
+
     protected suspend fun sendEvent(event: Any) {
         // A handler cancelled by a newer action sends nothing.
         currentCoroutineContext().ensureActive()
@@ -43,6 +51,8 @@ abstract class BaseViewModel<S, A>(initialState: S) : ViewModel() {
     }
 
     protected suspend fun sendEffect(effect: Any) = sendEvent(effect)
+
+    protected suspend fun emitEvent(event: Any) = sendEvent(event)
 
     /** Hands the queued actions to handleEvent until viewModelScope is cancelled. */
     suspend fun collectEvents() {

@@ -2,6 +2,7 @@ package com.selrotor.base64pro
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The app's settings store. */
 interface DataSource {
@@ -36,4 +37,17 @@ interface DataSource {
     suspend fun persist(key: String)
 
     suspend fun saveSortOrder(sortOrder: SortOrder)
+
+    /** Keeps the folder the folder picker sends or opens as the output folder. */
+    suspend fun sendTo(path: String) = persist(path)
+
+    suspend fun open(location: String) = persist(location)
+
+    /** How many runs of confirmed operations the file screens asked for; the start runs the service on each ask. */
+    val runRequests: StateFlow<Int>
+
+    /** Asks for [count] runs of the operation a file screen confirms. */
+    suspend fun prepareSharing(count: Int)
+
+    suspend fun reset() = prepareSharing(1)
 }

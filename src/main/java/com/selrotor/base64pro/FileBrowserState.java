@@ -7,13 +7,13 @@ import java.util.Locale;
  * Immutable snapshot of the file browser screen. Equality and hashing cover all fourteen fields.
  */
 public final class FileBrowserState {
-    public final List selectedFiles;
+    public final List<FileEntry> selectedFiles;
     public final long operationId;
     public final FinishReason operationStatus;
     public final boolean showDialog;
     public final SortOption sortOption;
     public final PathNode pathNode;
-    public final List files;
+    public final List<FileEntry> files;
     public final boolean hasFiles;
     public final TransferMode operationType;
     public final boolean hasSelected;

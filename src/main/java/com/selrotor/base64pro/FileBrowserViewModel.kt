@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
@@ -24,16 +23,17 @@ class FileBrowserViewModel(
     private val fileCleaner: SelectionStore,
     private val decoder: TransferPrefs
 ) : BaseViewModel<FileBrowserState, ActionHandlerInput>(
-    FileBrowserState()
+    FileBrowserState(0)
 ) {
     /**
      * runBlocking waits for the first stored settings, so the folder is set before the init block
      * below launches loadAndProcess.
      */
-    private val outputFolder = MutableStateFlow(resolveFolder(runBlocking { database.settings.first() }.folder))
+    @JvmField val outputFolder = MutableStateFlow(resolveFolder(runBlocking { database.settings.first() }.folder))
 
     init {
         viewModelScope.launch { loadAndProcess() }
+        viewModelScope.launch { collectEvents() }
     }
 
     // Prepares the output folder, then keeps the state in sync with its files, the active operations and the settings
@@ -43,7 +43,7 @@ class FileBrowserViewModel(
         // A listing failure becomes an error message instead of an exception in the combine below.
         // flowOn runs the listing on Dispatchers.Default.
         val folderFiles = outputFolder
-            .map { folder -> fileRenamer.listFiles(folderPath(folder)) }
+            .combine(fileRenamer.changes) { folder, _ -> fileRenamer.listFiles(folderPath(folder)) }
             .catch { sendEvent(MessageEvent(R.string.error)) }
             .filterNotNull()
             .flowOn(Dispatchers.Default)
@@ -212,7 +212,10 @@ class FileBrowserViewModel(
             updateState(isLoading = true)
             fileRenamer.rename(folderPath(outputFolder.value), oldName, newName)
         }.onSuccess { renamed ->
-            if (!renamed) sendEvent(MessageEvent(R.string.error_renaming_file))
+            if (!renamed) {
+                updateState(isLoading = false)
+                sendEvent(MessageEvent(R.string.error_renaming_file))
+            }
         }.onFailure {
             updateState(isLoading = false)
             sendEvent(MessageEvent(R.string.error_renaming_file))
@@ -263,22 +266,9 @@ class FileBrowserViewModel(
     ) {
         // A null argument keeps the current value, so callers pass only the fields that change,
         // and no field can be set to null through this helper.
-        setState { current ->
-            current.copy(
-                isLoading = isLoading ?: current.isLoading,
-                operationId = operationId ?: current.operationId,
-                operationType = operationType ?: current.operationType,
-                operationStatus = operationStatus ?: current.operationStatus,
-                progress = progress ?: current.progress,
-                isSelecting = isSelecting ?: current.isSelecting,
-                sortOrder = sortOrder ?: current.sortOrder,
-                selectedFiles = selectedFiles ?: current.selectedFiles,
-                files = files ?: current.files,
-                locale = locale ?: current.locale
-            )
-        }
+        setState(SelectionStateReducer(selectedFiles, files, isLoading, operationId, operationType, operationStatus, progress, isSelecting, sortOrder, this, locale))
     }
 
-    override suspend fun handleAction(action: ActionHandlerInput) = processAction(action)
+    override suspend fun handleEvent(action: ActionHandlerInput) = processAction(action)
 
 }

@@ -11,14 +11,14 @@ import java.util.Locale
 
 class FileEncoderViewModel(
     initialPathId: String?,
-    private val fileRepository: DataSource,
-    private val database: DataRepository,
-    private val fileSystem: Codec,
+    val fileRepository: DataSource,
+    val database: DataRepository,
+    val fileSystem: Codec,
     private val eventChannel: SelectionStore,
     private val resources: TransferPrefs,
-) : BaseViewModel<FileState, FileAction, EncoderEvent>(FileState()) {
+) : BaseViewModel<FileState, FileAction>(FileState()) {
 
-    private val currentPath: MutableStateFlow<PathEntry>
+    @JvmField val currentPath: MutableStateFlow<PathEntry>
 
     init {
         // Blocks the constructing thread until the stored path id loads; this happens only when no
@@ -29,7 +29,7 @@ class FileEncoderViewModel(
         viewModelScope.launch(block = EventFlowJob(this, null))
     }
 
-    override suspend fun processEvent(action: FileAction) {
+    override suspend fun handleEvent(action: FileAction) {
         handleAction(action)
     }
 
@@ -106,7 +106,7 @@ class FileEncoderViewModel(
         val oldSegments = PathUtils.toPathString(currentPath.value)
         val newSegments = PathUtils.toPathString(newPath)
         // Moving deeper below the current path needs no check
-        if (newSegments.startsWith(oldSegments)) {
+        if (newSegments.startsWith(oldSegments.trimEnd('/') + "/")) {
             currentPath.value = newPath
             return
         }
@@ -158,6 +158,7 @@ class FileEncoderViewModel(
         // rename can return false without throwing; that case shows the same error as a thrown
         // failure.
         if (result.getOrNull() == false) {
+            updateSettings(isBusy = false)
             emitEvent(ShowError(R.string.error_renaming_file))
         }
     }

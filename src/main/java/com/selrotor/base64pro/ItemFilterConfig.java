@@ -88,7 +88,7 @@ public final class ItemFilterConfig implements aT {
         if (displayMode == null) {
             displayMode = preferencesState.displayMode;
         }
-        ViewModelState current = (ViewModelState) this.styleHolder.state.getValue();
+        ViewModelState current = (ViewModelState) this.styleHolder.currentPath.getValue();
         Boolean bool3 = this.reverse;
         return new PreferencesState(
                 enabledValue,

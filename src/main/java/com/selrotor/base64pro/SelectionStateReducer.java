@@ -19,10 +19,10 @@ public final class SelectionStateReducer implements SuspendMarker {
     public final Integer operationProgress;
     public final Boolean showDialog;
     public final SortOption sortOption;
-    public final PathSource currentPathFlow;
+    public final FileBrowserViewModel currentPathFlow;
     public final Locale locale;
 
-    public SelectionStateReducer(List list, List list2, Boolean bool, Long l, TransferMode transferMode, FinishReason finishReason, Integer num, Boolean bool2, SortOption sortOption, PathSource pathSource, Locale locale) {
+    public SelectionStateReducer(List list, List list2, Boolean bool, Long l, TransferMode transferMode, FinishReason finishReason, Integer num, Boolean bool2, SortOption sortOption, FileBrowserViewModel pathSource, Locale locale) {
         this.selectedFiles = list;
         this.files = list2;
         this.isLoading = bool;
@@ -37,7 +37,7 @@ public final class SelectionStateReducer implements SuspendMarker {
     }
 
     @Override // com.selrotor.base64pro.SuspendMarker
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         FileBrowserState fileBrowserState = (FileBrowserState) obj;
         List list = this.selectedFiles;
         if (list == null) {
@@ -101,7 +101,7 @@ public final class SelectionStateReducer implements SuspendMarker {
             sortOption = fileBrowserState.sortOption;
         }
         // The current path has no fallback to the old state, so currentPathFlow must be non-null.
-        PathInfo pathInfo = (PathInfo) this.currentPathFlow.currentPath.getValue();
+        PathInfo pathInfo = (PathInfo) this.currentPathFlow.outputFolder.getValue();
         Locale locale = this.locale;
         if (locale == null) {
             locale = fileBrowserState.locale;

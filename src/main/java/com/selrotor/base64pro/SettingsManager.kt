@@ -2,7 +2,9 @@ package com.selrotor.base64pro
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /** The settings as the view models use them, kept in [repository]. */
 class SettingsManager(override val repository: SettingsRepository) : DataSource {
@@ -26,4 +28,8 @@ class SettingsManager(override val repository: SettingsRepository) : DataSource 
     override suspend fun persist(key: String) = StringSuspendTask(this, key, null, 2).run()
 
     override suspend fun saveSortOrder(sortOrder: SortOrder) = StringSuspendTask(this, sortOrder.name, null, 3).run()
+
+    override val runRequests = MutableStateFlow(0)
+
+    override suspend fun prepareSharing(count: Int) = runRequests.update { it + count }
 }

@@ -19,10 +19,15 @@ class UriReader(scope: CoroutineScope, private val access: ContentAccess) {
             val file = File(uri.path!!)
             return FileEntry(file.name, uri.toString(), true, false, file.length(), file.lastModified(), "")
         }
-        access.resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null).use { cursor ->
-            val found = cursor != null && cursor.moveToFirst()
-            val name = if (found) cursor!!.getString(0) else uri.lastPathSegment.orEmpty()
-            return FileEntry(name, uri.toString(), true, false, if (found) cursor!!.getLong(1) else 0L, 0L, "")
+        // The provider's display name and size; a provider that answers nothing leaves the URI's last segment and 0.
+        var name = uri.lastPathSegment.orEmpty()
+        var size = 0L
+        access.resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use {
+            if (it.moveToFirst()) {
+                name = it.getString(0)
+                size = it.getLong(1)
+            }
         }
+        return FileEntry(name, uri.toString(), true, false, size, 0L, "")
     }
 }

@@ -1,0 +1,37 @@
+package com.selrotor.base64pro
+
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+
+/** The folder picker's state follows its folder's files, the newest active operation, its progress and the settings. */
+fun UiStateFlowJob(viewModel: FileEncoderViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val active = listOf(FinishReason.INITIALIZED, FinishReason.PROCESSING)
+    combine(
+        viewModel.currentPath,
+        viewModel.fileSystem.changes,
+        viewModel.database.observeOperations(active),
+        DataRepository.observeProgress(),
+        viewModel.fileRepository.settings,
+    ) { path, _, operations, progress, settings ->
+        val folder = PathUtils.toPathString(path)
+        val snapshot = BrowserSnapshot(viewModel.fileSystem.listFiles(folder).orEmpty(), operations, progress, settings)
+        ItemFilterConfig(
+            null, snapshot.files, false, snapshot.operationId, snapshot.operationType, snapshot.operationStatus,
+            snapshot.progress, File(folder).canWrite(), snapshot.sortOrder, viewModel, null, snapshot.locale,
+        )
+    }.flowOn(Dispatchers.IO).collect(viewModel::update)
+}
+
+/** The folder picker's actions are handled in order. */
+fun EventFlowJob(viewModel: FileEncoderViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    viewModel.collectEvents()
+}
+
+/** The folder picker starts in the stored output folder. */
+fun LoadRequest(folder: Flow<String>, continuation: Continuation<*>?): suspend CoroutineScope.() -> String = { folder.first() }
