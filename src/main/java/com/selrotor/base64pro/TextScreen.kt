@@ -1,6 +1,10 @@
 package com.selrotor.base64pro
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.humanneeds.base64fileencoderdecoder.R
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows a screen's one-shot messages: the latest stays on screen. */
@@ -16,12 +20,22 @@ class MessageHost : EncodingRepository {
     }
 }
 
-/** A remembered MessageHost that shows the messages among [viewModel]'s events while the screen is composed. */
-fun rememberMessages(viewModel: BaseViewModel<*, *>, c: UiComposer): MessageHost {
+/**
+ * A remembered MessageHost that shows the messages among [viewModel]'s events while the screen is composed; a share of
+ * files opens the chooser, and the event to go back calls [onBack].
+ */
+fun rememberMessages(viewModel: BaseViewModel<*, *>, c: UiComposer, onBack: () -> Unit = {}): MessageHost {
     val host = c.remember { MessageHost() } as MessageHost
     val context = c.composition.context
     val showEvents: suspend CoroutineScope.() -> Unit = {
-        viewModel.events.collect { if (it is ShareEvent) ShareMessageSuspendLambda(host, context, it) }
+        viewModel.events.collect { event ->
+            when (event) {
+                is MessageEvent -> host.showMessage(context.getString(event.res))
+                is PathError -> host.showMessage(context.getString(R.string.error_no_access, event.name))
+                NavigateBackEvent -> onBack()
+                is ShareEvent -> if (event.files.isEmpty()) ShareMessageSuspendLambda(host, context, event) else shareFiles(context, event)
+            }
+        }
     }
     ComposeEffects.launchEffect(c, showEvents, viewModel)
     return host
@@ -52,4 +66,11 @@ fun TextScreen(viewModel: Base64ViewModel, composer: Any) {
         }
         messages.show(c)
     }
+}
+
+/** Offers the event's files to other apps through the chooser. */
+private fun shareFiles(context: Context, event: ShareEvent) {
+    val uris = event.files.mapTo(ArrayList()) { if (it.isUri) Uri.parse(it.path) else Uri.fromFile(File(it.path)) }
+    val send = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+    context.startActivity(Intent.createChooser(send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), event.title))
 }

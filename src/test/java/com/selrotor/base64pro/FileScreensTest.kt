@@ -1,0 +1,101 @@
+package com.selrotor.base64pro
+
+import android.os.Looper
+import com.humanneeds.base64fileencoderdecoder.R
+import com.selrotor.base64pro.core.database.CoderDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FileScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
+        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
+        build() as CoderDatabase
+    }
+    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val settings = settingsManager(context, scope, File(context.filesDir, "settings.preferences_pb"))
+    private val codec = Codec(context)
+    private val storage = File(codec.items().first().location)
+    private lateinit var screen: Composition
+
+    @After
+    fun close() {
+        screen.dispose()
+        scope.cancel()
+        database.close()
+    }
+
+    private fun folder(name: String, vararg files: String) = File(storage, name).apply {
+        mkdirs()
+        files.forEach { File(this, it).apply { if (it.contains('.')) writeText(it) else mkdirs() } }
+    }
+
+    private fun waitFor(text: String) = waitFor { screen.find(text)?.text == text }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { screen.print() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+    }
+
+    private fun tap(id: Int) = screen.click(context.getString(id))
+
+    @Test
+    fun theBrowserSelectsRenamesSortsAndDeletes() {
+        val out = folder("out", "a.txt", "b.txt")
+        runBlocking { settings.persist(out.path) }
+        val browser = FileBrowserViewModel(settings, repository, codec, UriReader(scope, ContentAccess(context, 2)), SelectionStore(), TransferPrefs(context))
+        screen = Composition.setContent(context) { c: Any?, _: Any? -> FileScreen(browser, {}, c!!) }
+        waitFor("b.txt")
+        screen.toggle("a.txt")
+        tap(R.string.rename_file_confirm)
+        screen.type("c.txt")
+        tap(R.string.rename_file_confirm)
+        waitFor("c.txt")
+        assertEquals("a.txt", File(out, "c.txt").readText())
+        tap(R.string.sort)
+        tap(R.string.file_name_z_to_a)
+        waitFor { screen.root.all("Text").map { it.text }.takeLast(2) == listOf("c.txt", "b.txt") }
+        tap(R.string.select_all)
+        tap(R.string.delete)
+        waitFor { out.list()!!.isEmpty() && screen.find("b.txt") == null }
+    }
+
+    @Test
+    fun thePickerOpensFoldersGoesUpAndMakesAnOperationOfItsSelection() {
+        val pick = folder("pick", "a.txt", "docs")
+        File(pick, "docs/c.txt").writeText("c")
+        val picker = FileEncoderViewModel(pick.path, settings, repository, codec, SelectionStore(), TransferPrefs(context))
+        screen = Composition.setContent(context) { c: Any?, _: Any? -> PickerScreen(picker, c!!) }
+        waitFor("docs")
+        screen.click("docs")
+        waitFor("c.txt")
+        tap(R.string.back)
+        waitFor("a.txt")
+        tap(R.string.select_all)
+        tap(R.string.encode)
+        waitFor(context.getString(R.string.confirm))
+        tap(R.string.confirm)
+        waitFor { settings.runRequests.value == 1 }
+        val operation = runBlocking { repository.observeOperations(FinishReason.entries).first() }.single()
+        assertEquals(TransferMode.ENCODE to listOf("a.txt"), operation.mode to operation.files.map { it.name })
+    }
+}
