@@ -5,12 +5,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The main activity's base: its view models come from e(), the factory MainActivity gives (the app's view models
  * from the Hilt graph), and its actions go to its view model, ConversionTask.
  */
-public abstract class BaseActivity extends ComponentActivity implements HostActivity {
+public abstract class BaseActivity extends ComponentActivity implements HostActivity, AppHost {
+
+    /** The screen state the composition reads: ConversionTask's state, set in onCreate. */
+    public StateFlow screenState;
+
+    /** Back is held back while an operation is pending or running. */
+    public static boolean isBackEnabled(ScreenState state, Object composer) {
+        return state instanceof RunState && ((RunState) state).getInfo().getActive();
+    }
 
     /** The activity's own default factory; MainActivity wraps it. */
     public jW0 e() {

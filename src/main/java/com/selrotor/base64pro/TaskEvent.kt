@@ -46,7 +46,7 @@ class ConvertRequest(val key: String) : TaskEvent
 object Placeholder : TaskEvent
 
 /** The operation the service is running; [info] tells whether one is. */
-class RunState(val info: RunInfo)
+class RunState(val info: RunInfo) : ScreenState()
 
 class RunInfo(val active: Boolean)
 
