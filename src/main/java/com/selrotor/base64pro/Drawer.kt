@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.humanneeds.base64fileencoderdecoder.R
-import java.io.File
 
 // The navigation drawer's model and its pieces: the storages, the purchase button, the navigation items and the
 // maker's applications.
@@ -18,9 +17,6 @@ class DrawerUiState(
     @JvmField val purchaseLabel: String,
     @JvmField val onPurchase: () -> Unit,
 )
-
-/** A storage of the device: the app's folder on it. */
-class StorageLocation(@JvmField val folder: File)
 
 class AppInfo(@JvmField val packageName: String, @JvmField val name: String)
 
@@ -80,11 +76,11 @@ class ConfigSelection(items: List<*>, selected: ConfigItem, controller: HostCont
     Navigator(items.map { it as NavigationItem }, selected as NavigationItem, controller)
 
 object DrawerItems {
-    /** A storage's entry: its folder's path. */
+    /** A storage's entry: its root's path. */
     @JvmStatic
     fun storageItem(storage: StorageLocation, onClick: ZS, modifier: Wc0, icon: Any?, badge: Any?, colors: Any?, composer: Ps, changed: Int) {
         composer.openNode("DrawerItem", Modifiers.materialize(composer, modifier)).onClick = onClick
-        Material.text(storage.folder.path, composer)
+        Material.text(storage.location, composer)
         composer.endGroup(true)
     }
 
@@ -93,11 +89,11 @@ object DrawerItems {
         Material.button(onClick, modifier, composer) { Material.text(label, composer) }
 }
 
-/** The drawer's clicks: a storage becomes the output folder (kind 2), an item navigates (3), an application's store page opens (4). */
+/** The drawer's clicks: a storage's root becomes the folder to open (kind 2), an item navigates (3), an application's store page opens (4). */
 class XN(private val target: Any, private val entry: Any, private val onAction: ZS, private val kind: Int) : ZS {
     override fun b(): Any {
         when (kind) {
-            2 -> (target as BaseActivity).A(ConvertRequest((entry as StorageLocation).folder.path))
+            2 -> (target as BaseActivity).A(ConvertRequest((entry as StorageLocation).location))
             3 -> (target as Navigator).navigateTo((entry as NavigationItem).route)
             else -> {
                 val activity = target as Activity
