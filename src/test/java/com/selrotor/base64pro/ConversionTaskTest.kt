@@ -1,9 +1,14 @@
 package com.selrotor.base64pro
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import com.selrotor.base64pro.core.database.CoderDatabase
+import com.selrotor.base64pro.service.CoderService
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,17 +53,43 @@ class ConversionTaskTest {
         val stale = runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
 
         task.submit(OpenUrisAction(arrayListOf(uri("a.b64"), uri("b.txt"), uri("c.b64"))))
-        val end = System.currentTimeMillis() + 20_000
-        var started = shadowOf(app).nextStartedService
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            started = shadowOf(app).nextStartedService
-        }
+        var started: Intent? = null
+        waitFor { shadowOf(app).nextStartedService.also { started = it } != null }
 
         val operation = runBlocking { repository.operation(started!!.getLongExtra(prefs.decode(""), 0))!! }
         assertEquals(TransferMode.DECODE, operation.mode)
         assertEquals(listOf("a.b64", "b.txt", "c.b64"), operation.files.map { it.name })
         assertEquals(FinishReason.CANCELLED, runBlocking { repository.operation(stale)!!.status })
+    }
+
+    @Test
+    fun resumeAndPauseReachTheRunningServiceOnlyWhileNoOperationIsActive() {
+        var received = 0
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                received++
+            }
+        }, IntentFilter(prefs.decode("")))
+        CoderService.isRunning = true
+        try {
+            task.submit(ResumeAction.INSTANCE)
+            waitFor { received == 1 }
+            runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
+            waitFor { (task.state.value as RunState).info.active }
+            task.submit(PauseAction.INSTANCE)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, received)
+        } finally {
+            CoderService.isRunning = false
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }
