@@ -48,7 +48,7 @@ object Ab {
     @JvmField
     val a = listOf(
         R.string.text_screen to TextRoute, R.string.options_screen to AlgoRoute, R.string.files_screen to FileRoute.INSTANCE,
-        R.string.folders_screen to PickerRoute, R.string.settings to SettingsRootRoute,
+        R.string.folders_screen to PickerRoute,
     ).map { (title, route) -> NavigationItem(title, route, placeholder, placeholder) }
 }
 

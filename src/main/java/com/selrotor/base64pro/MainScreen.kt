@@ -55,6 +55,8 @@ class h70(private val title: String, mainMode: Boolean, private val onSettings: 
             AlgoScreen(viewModel(it, EncodeViewModel::class.java), viewModel(it, DecodeViewModel::class.java),
                 viewModel(it, EncryptViewModel::class.java), viewModel(it, DecryptViewModel::class.java), viewModel(it, ZipViewModel::class.java), it)
         }
+        destination(graph, FileRoute.INSTANCE) { FileScreen(viewModel(it, FileBrowserViewModel::class.java), { it.composition.back() }, it) }
+        destination(graph, PickerRoute) { PickerScreen(viewModel(it, FileEncoderViewModel::class.java), it) }
         destination(graph, MainSettingsRoute) { SettingsMainScreen(viewModel(it, ActionDispatcher::class.java), it) }
         destination(graph, AppearanceRoute.INSTANCE) { SettingsAppearanceScreen(viewModel(it, ActionDispatcher::class.java), it) }
         destination(graph, OperationRoute) { SettingsOperationScreen(viewModel(it, ActionDispatcher::class.java), it) }

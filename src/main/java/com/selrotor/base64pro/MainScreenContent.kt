@@ -1,0 +1,88 @@
+package com.selrotor.base64pro
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// MainActivity's composables' pieces: the main screen ScreenContent kind 1 composes, the bottom navigation, the drawer's restart.
+
+/** Runs [block] while composed, started anew when [key] changes. */
+private fun effect(composer: UiComposer, key: Any?, block: suspend CoroutineScope.() -> Unit) = ComposeEffects.launchEffect(composer, block, key)
+
+/**
+ * The drawer (storages, purchase button, navigation, applications) beside the content (navigation host, settings
+ * pane, bottom navigation); the one-shot messages of the activity's view models; the purchase flow.
+ */
+class MainScreenContent(
+    private val activity: MainActivity,
+    private val navigator: Navigator,
+    private val state: ScreenState?,
+    private val layout: LayoutState,
+    kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Ps
+        val context = c.composition.context
+        val conversion = viewModel(c, ConversionTask::class.java)
+        val billing = viewModel(c, BillingViewModel::class.java)
+        val drawerOpen = c.remember { MutableValueState(false, null) } as MutableValueState
+        val settingsOpen = c.remember { MutableValueState(false, null) } as MutableValueState
+        val message = c.remember { MutableValueState(null, null) } as MutableValueState
+        val premium = c.remember { MutableValueState(PremiumLoading, null) } as MutableValueState
+        c.remember { AppCatalog.load(context) }
+        effect(c, billing) {
+            launch { billing.premiumState.collect { premium.value = it } }
+            for (event in billing.events) {
+                if (event is BillingFailure) message.value = context.getString(event.messageId) else billing.purchase(activity)
+            }
+        }
+        effect(c, conversion) {
+            conversion.events.collect { event ->
+                when (event) {
+                    Finished -> navigator.navigateTo(PickerRoute)
+                    is ErrorMessage -> message.value = context.getString(event.res)
+                }
+            }
+        }
+        val owned = ((premium.value as? PremiumReady)?.content)
+        val uiState = DrawerUiState(conversion.items, owned?.owned == true, owned?.price.orEmpty(), billing::sendPurchaseEvent)
+        val openDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = true } }
+        val closeDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = false } }
+        val showSettings = object : aT {
+            override fun a(value: Any?) = UnitValue.INSTANCE.also { settingsOpen.value = value }
+        }
+        val mode = if (settingsOpen.value == true) 2 else if (layout.sizeClasses.width == 0) 1 else 0
+        Layouts.column(null, c) {
+            // As in a modal drawer, the sheet is composed whether open (on) or closed (off).
+            c.openNode("Drawer", null).checked = drawerOpen.value as Boolean
+            activity.drawMainScreen(uiState, navigator, closeDrawer, c, 0)
+            c.endGroup(true)
+            (message.value as String?)?.let { Material.text(it, c) }
+            activity.drawContent(TopBarConfig(mode), navigator, showSettings, openDrawer, Tc0.D, c, 0)
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The bottom navigation bar of compact windows. */
+class s70(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Ps
+        Layouts.row(null, c) {
+            for (item in navigator.items) {
+                val title = c.composition.context.getString(item.titleRes)
+                qg0.d(YZ.R(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
+                    XN(navigator, item, ZS { UnitValue.INSTANCE }, 3), Tc0.D, null, null, null, null, null, c, 0)
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** drawMainScreen's restart: draws the drawer again with the same arguments. */
+class K3(private val activity: MainActivity, private val uiState: DrawerUiState, private val navigator: Navigator,
+         private val onAction: ZS, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        activity.drawMainScreen(uiState, navigator, onAction, composer as Ps, changed or 1)
+        return UnitValue.INSTANCE
+    }
+}
