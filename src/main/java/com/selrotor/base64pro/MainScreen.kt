@@ -6,7 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.activity.ComponentActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.humanneeds.base64fileencoderdecoder.R
 
 // The main screen that ScreenContent kind 1 composes: the drawer beside the navigation host, and the screen state,
@@ -50,27 +54,45 @@ fun <T : ViewModel> viewModel(composer: Any?, type: Class<T>): T =
 class h70(private val title: String, mainMode: Boolean, private val onSettings: ZS?, private val onMenu: ZS) : aT {
     override fun a(value: Any?): Any {
         val graph = value as NavGraph
-        destination(graph, TextRoute) { TextScreen(viewModel(it, Base64ViewModel::class.java), it) }
+        destination(graph, TextRoute) { TextScreen(it[Base64ViewModel::class.java], it.composer) }
         destination(graph, AlgoRoute) {
-            AlgoScreen(viewModel(it, EncodeViewModel::class.java), viewModel(it, DecodeViewModel::class.java),
-                viewModel(it, EncryptViewModel::class.java), viewModel(it, DecryptViewModel::class.java), viewModel(it, ZipViewModel::class.java), it)
+            AlgoScreen(it[EncodeViewModel::class.java], it[DecodeViewModel::class.java], it[EncryptViewModel::class.java],
+                it[DecryptViewModel::class.java], it[ZipViewModel::class.java], it.composer)
         }
-        destination(graph, FileRoute.INSTANCE) { FileScreen(viewModel(it, FileBrowserViewModel::class.java), { it.composition.back() }, it) }
-        destination(graph, PickerRoute) { PickerScreen(viewModel(it, FileEncoderViewModel::class.java), it) }
-        destination(graph, MainSettingsRoute) { SettingsMainScreen(viewModel(it, ActionDispatcher::class.java), it) }
-        destination(graph, AppearanceRoute.INSTANCE) { SettingsAppearanceScreen(viewModel(it, ActionDispatcher::class.java), it) }
-        destination(graph, OperationRoute) { SettingsOperationScreen(viewModel(it, ActionDispatcher::class.java), it) }
-        destination(graph, SecurityRoute) { SettingsSecurityScreen(viewModel(it, ActionDispatcher::class.java), it) }
+        destination(graph, FileRoute.INSTANCE) { FileScreen(it[FileBrowserViewModel::class.java], { it.composer.composition.back() }, it.composer) }
+        // The picker opens at the stored folder (no folder named: null).
+        destination(graph, PickerRoute) { PickerScreen(it[FileEncoderViewModel::class.java, { f: Any -> (f as ProviderFactory).create(null) }], it.composer) }
+        destination(graph, MainSettingsRoute) { SettingsMainScreen(it[ActionDispatcher::class.java], it.composer) }
+        destination(graph, AppearanceRoute.INSTANCE) { SettingsAppearanceScreen(it[ActionDispatcher::class.java], it.composer) }
+        destination(graph, OperationRoute) { SettingsOperationScreen(it[ActionDispatcher::class.java], it.composer) }
+        destination(graph, SecurityRoute) { SettingsSecurityScreen(it[ActionDispatcher::class.java], it.composer) }
         return UnitValue.INSTANCE
     }
 
-    private fun destination(graph: NavGraph, route: Any, screen: (UiComposer) -> Unit) =
+    private fun destination(graph: NavGraph, route: Any, screen: (Destination) -> Unit) =
         graph.composable(route) { _: Any?, _: Any?, composer: Any?, _: Any? ->
             val c = composer as UiComposer
             AppBars.topBar(title, Producer { onMenu.b() }, onSettings?.let { Producer { it.b() } }, null, c, 0)
-            screen(c)
+            screen(c.remember { Destination(c) } as Destination)
             UnitValue.INSTANCE
         }
+}
+
+/** A destination while it is shown: its view models live as long, as in a back stack entry's store. */
+class Destination(@JvmField val composer: UiComposer) : RememberObserver {
+    private val activity = composer.composition.context as ComponentActivity
+    private val store = ViewModelStore()
+
+    /** The view model of [type] from the app's factory; [callback] builds an assisted one from its factory. */
+    operator fun <T : ViewModel> get(type: Class<T>, callback: ((Any) -> ViewModel)? = null): T {
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        if (callback != null) extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] = callback
+        return ViewModelProvider(store, activity.defaultViewModelProviderFactory, extras)[type]
+    }
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = store.clear()
 }
 
 // ScreenContent's other kinds, which nothing composes yet: a context's store-page button (0), the exit confirmation's

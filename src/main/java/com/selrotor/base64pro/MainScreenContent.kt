@@ -64,8 +64,8 @@ class MainScreenContent(
 }
 
 /** The bottom navigation bar of compact windows. */
-class s70(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any {
+class s70(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Ps
         Layouts.row(null, c) {
             for (item in navigator.items) {

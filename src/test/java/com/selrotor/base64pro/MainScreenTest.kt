@@ -28,6 +28,16 @@ class MainScreenTest {
 
     private fun Composition.node(text: String) = find(text)!!.clickable()!!
 
+    /** Runs the main looper until [condition] holds (the view models work on other threads too), at most 10 s. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
     @Test
     fun startShowsTheTopBarTheDrawerAndTheTextScreen() {
         val storage = Codec(app).items().first().location
@@ -54,8 +64,8 @@ class MainScreenTest {
 
         val storage = Codec(app).items().first().location
         screen.click(storage)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.node("Folders").selected)
+        waitFor { screen.node("Folders").selected }
+        assertEquals(2, screen.print().split(storage).size - 1)
 
         screen.click("Other app")
         val store = shadowOf(activity).nextStartedActivity
