@@ -15,7 +15,7 @@ private fun effect(composer: UiComposer, key: Any?, block: suspend CoroutineScop
 class MainScreenContent(
     private val activity: MainActivity,
     private val navigator: Navigator,
-    private val state: ScreenState?,
+    state: ScreenState?,
     private val layout: LayoutState,
     kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -43,8 +43,8 @@ class MainScreenContent(
                 }
             }
         }
-        val owned = ((premium.value as? PremiumReady)?.content)
-        val uiState = DrawerUiState(conversion.items, owned?.owned == true, owned?.price.orEmpty(), billing::sendPurchaseEvent)
+        val offer = (premium.value as? PremiumReady)?.content
+        val uiState = DrawerUiState(conversion.items, offer?.owned == true, offer?.price.orEmpty(), billing::sendPurchaseEvent)
         val openDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = true } }
         val closeDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = false } }
         val showSettings = object : aT {
