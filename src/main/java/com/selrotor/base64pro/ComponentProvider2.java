@@ -320,7 +320,7 @@ public final class ComponentProvider2 implements Provider {
                             Codec codec = (Codec) container.codecProvider.get();
                             SelectionStore selectionStore = (SelectionStore) container.selectionStoreProvider.get();
                             TransferPrefs prefs = (TransferPrefs) container.transferPrefsProvider.get();
-                            return new BatchProcessor(settings, repository, broadcaster, codec, selectionStore, prefs);
+                            return new FileBrowserViewModel(settings, repository, codec, (UriReader) container.uriReaderProvider.get(), selectionStore, prefs);
                         }
                     case 8:
                         {

@@ -7,7 +7,7 @@ import android.app.Application;
  * component in a ViewModel so it outlives configuration changes. Either way it is created once and
  * cached in instance.
  */
-public final class HiltComponentProvider implements ComponentSource {
+public class HiltComponentProvider implements ComponentSource {
     public final int mode;
     public final Object owner;
     public final Object lock;
@@ -22,7 +22,7 @@ public final class HiltComponentProvider implements ComponentSource {
         this.mode = 0;
         lock = new Object();
         this.activity = mainActivity;
-        owner = new HiltComponentProvider((HostActivity) mainActivity);
+        owner = new b2((HostActivity) mainActivity);
     }
 
     /**

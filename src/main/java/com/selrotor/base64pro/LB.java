@@ -7,7 +7,8 @@ import java.util.List;
 public final class LB {
     private static final List<Class<?>> MODELS = Arrays.asList(DecodeViewModel.class, DecryptViewModel.class,
             EncodeViewModel.class, EncryptViewModel.class, null, BillingViewModel.class, ConversionTask.class,
-            null, ActionDispatcher.class, Base64ViewModel.class, ZipViewModel.class);
+            FileBrowserViewModel.class, ActionDispatcher.class, Base64ViewModel.class, ZipViewModel.class,
+            FileEncoderViewModel.class);
 
     public int indexOf(Class<?> modelClass) {
         return MODELS.indexOf(modelClass);

@@ -1,0 +1,23 @@
+package com.selrotor.base64pro;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Hilt's member injection of MainActivity (kind 1 of a merged listener class): it builds the activity component. */
+public final class Z9 implements OnContextAvailableListener {
+    private final MainActivity activity;
+
+    public Z9(MainActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // MainActivity has no injected fields.
+        if (!activity.injected) {
+            activity.injected = true;
+            activity.c();
+        }
+    }
+}
