@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.humanneeds.base64fileencoderdecoder.R
 import com.selrotor.base64pro.service.CoderService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,12 +40,21 @@ class ConversionTask(
         viewModelScope.launch {
             watchStatus()
         }
+        viewModelScope.launch {
+            watchRequests()
+        }
     }
 
     // Whether an operation is still to run or running: StartEvent and StopEvent reach the service only when none is.
     private suspend fun watchStatus() =
         jobScheduler.observeOperations(listOf(FinishReason.INITIALIZED, FinishReason.PROCESSING))
             .collect { operations -> updateState { RunState(RunInfo(operations.isNotEmpty())) } }
+
+    // A file screen's confirm asks for a run: the service starts on the newest operation still to run.
+    private suspend fun watchRequests() = preferenceStore.runRequests.drop(1).collect {
+        val operation = withContext(Dispatchers.IO) { operationByStatusQuery(jobScheduler, listOf(FinishReason.INITIALIZED)) }
+        if (operation != null) CoderService.start(broadcaster.context, broadcaster.stringDecoder, operation.id)
+    }
 
     override suspend fun invokeSuspend(event: Any?) {
         when (val it = event as TaskEvent) {

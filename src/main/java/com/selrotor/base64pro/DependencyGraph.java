@@ -24,11 +24,11 @@ public class DependencyGraph implements GeneratedComponent, CoderService_Generat
             fileProcessorProvider = single(24), batchProcessorProvider = single(25), fileEncoderProvider = single(26),
             fileCopierProvider = single(27), reporterProvider = single(28);
 
-    public final dagger.internal.Provider billingProvider =
-            DoubleCheck.provider(() -> new BillingManager(appContextModule.context));
+    public final dagger.internal.Provider billingProvider;
 
     public DependencyGraph(ApplicationContextModule appContextModule) {
         this.appContextModule = appContextModule;
+        billingProvider = DoubleCheck.provider(() -> new BillingManager(appContextModule.context));
     }
 
     private dagger.internal.Provider single(int index) {

@@ -64,8 +64,8 @@ class MainScreenTest {
 
         val storage = Codec(app).items().first().location
         screen.click(storage)
-        waitFor { screen.node("Folders").selected }
-        assertEquals(2, screen.print().split(storage).size - 1)
+        // The picker shows the storage once its view model has loaded the folder.
+        waitFor { screen.node("Folders").selected && screen.print().split(storage).size - 1 == 2 }
 
         screen.click("Other app")
         val store = shadowOf(activity).nextStartedActivity

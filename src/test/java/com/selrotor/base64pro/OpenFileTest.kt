@@ -1,0 +1,49 @@
+package com.selrotor.base64pro
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.selrotor.base64pro.service.CoderService
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A file another app sends to the started app is processed by the service into the output folder. */
+@RunWith(RobolectricTestRunner::class)
+class OpenFileTest {
+    private val app = RuntimeEnvironment.getApplication() as Application
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun viewIntentOfATextFileLeavesItsBase64InTheOutputFolder() {
+        val file = File(app.filesDir, "note.txt").apply { writeText("hello") }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup()
+
+        val start = waitFor { shadowOf(app).nextStartedService }
+        Robolectric.buildService(CoderService::class.java, start).create().startCommand(0, 1)
+
+        val graph = (app as uT).c() as DependencyGraph
+        val operation = start.getLongExtra((graph.transferPrefsProvider.get() as TransferPrefs).decode(""), 0)
+        val repository = graph.dataRepositoryProvider.get() as DataRepository
+        waitFor { runBlocking { repository.operation(operation) }?.status?.takeIf { it == FinishReason.COMPLETED } }
+        val settings = runBlocking { (graph.settingsManagerProvider.get() as DataSource).settings.first() }
+        assertEquals("aGVsbG8=", File(settings.outputDirectory, "note.txt.b64").readText().trim())
+    }
+}
