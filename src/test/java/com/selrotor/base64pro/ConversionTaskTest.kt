@@ -35,8 +35,9 @@ class ConversionTaskTest {
         build() as CoderDatabase
     }
     private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val settings = settingsManager(app, scope, File(app.filesDir, "task.preferences_pb"))
     private val task = ConversionTask(
-        TransferApi(app, prefs), settingsManager(app, scope, File(app.filesDir, "task.preferences_pb")), repository, Codec(app),
+        TransferApi(app, prefs), settings, repository, Codec(app),
         UriReader(scope, ContentAccess(app, 2)), FileChooser(app), IntentBroadcaster(app), SelectionStore(), CoroutineHost(app),
     )
 
@@ -60,6 +61,15 @@ class ConversionTaskTest {
         assertEquals(TransferMode.DECODE, operation.mode)
         assertEquals(listOf("a.b64", "b.txt", "c.b64"), operation.files.map { it.name })
         assertEquals(FinishReason.CANCELLED, runBlocking { repository.operation(stale)!!.status })
+    }
+
+    @Test
+    fun aFileScreensConfirmStartsTheServiceOnTheOperationToRun() {
+        val id = runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
+        runBlocking { settings.prepareSharing(1) }
+        var started: Intent? = null
+        waitFor { shadowOf(app).nextStartedService.also { started = it } != null }
+        assertEquals(id, started!!.getLongExtra(prefs.decode(""), 0))
     }
 
     @Test
