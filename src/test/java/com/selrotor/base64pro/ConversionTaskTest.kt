@@ -85,7 +85,7 @@ class ConversionTaskTest {
             task.submit(ResumeAction.INSTANCE)
             waitFor { received == 1 }
             runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
-            waitFor { (task.state.value as RunState).info.active }
+            waitFor { (task.state.value as? RunState)?.info?.active == true }
             task.submit(PauseAction.INSTANCE)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(1, received)
