@@ -41,9 +41,15 @@ class ConversionTask(
             watchStatus()
         }
         viewModelScope.launch {
+            watchEvents()
+        }
+        viewModelScope.launch {
             watchRequests()
         }
     }
+
+    // The activity's submitted events reach invokeSuspend one at a time.
+    private suspend fun watchEvents() = collectEvents()
 
     // Whether an operation is still to run or running: StartEvent and StopEvent reach the service only when none is.
     private suspend fun watchStatus() =

@@ -1,20 +1,15 @@
 package com.selrotor.base64pro
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 /**
  * Base of a standalone coroutine: holds its parent context and decides whether it handles an
  * exception itself (by default it does not). Built with no arguments it is a view model whose
- * submitted events reach [invokeSuspend] one at a time.
+ * submitted events reach [invokeSuspend] once its owner collects them.
  */
 open class CoroutineBase(
     @JvmField val context: CoroutineCtx?,
     @JvmField val active: Boolean,
 ) : BaseViewModel<Any?, Any?>(null) {
-    constructor() : this(null, false) {
-        viewModelScope.launch { collectEvents() }
-    }
+    constructor() : this(null, false)
 
     open fun handleException(exception: Throwable): Boolean = false
 
