@@ -1,5 +1,6 @@
 package com.selrotor.base64pro
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,25 @@ class OpenFileTest {
     fun viewIntentOfATextFileLeavesItsBase64InTheOutputFolder() {
         val file = File(app.filesDir, "note.txt").apply { writeText("hello") }
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup()
+        assertEquals("aGVsbG8=", runServiceAndRead("note.txt.b64"))
+    }
 
+    @Test
+    fun filesPickedWithTheDocumentPickerAreProcessedAsSentOnes() {
+        val file = File(app.filesDir, "picked.txt").apply { writeText("hello") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Composition.of(activity)!!
+        screen.click("Output files")
+        waitFor { screen.find("Open files") }
+        screen.click("Open files")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals("aGVsbG8=", runServiceAndRead("picked.txt.b64"))
+    }
+
+    /** Runs the service the app started and reads [name] from the output folder once the operation completed. */
+    private fun runServiceAndRead(name: String): String {
         val start = waitFor { shadowOf(app).nextStartedService }
         Robolectric.buildService(CoderService::class.java, start).create().startCommand(0, 1)
 
@@ -44,6 +63,6 @@ class OpenFileTest {
         val repository = graph.dataRepositoryProvider.get() as DataRepository
         waitFor { runBlocking { repository.operation(operation) }?.status?.takeIf { it == FinishReason.COMPLETED } }
         val settings = runBlocking { (graph.settingsManagerProvider.get() as DataSource).settings.first() }
-        assertEquals("aGVsbG8=", File(settings.outputDirectory, "note.txt.b64").readText().trim())
+        return File(settings.outputDirectory, name).readText().trim()
     }
 }
