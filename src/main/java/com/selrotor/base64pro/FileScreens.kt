@@ -15,10 +15,9 @@ fun FileScreen(viewModel: FileBrowserViewModel, onBack: () -> Unit, composer: An
     val sorting = c.remember { MutableValueState(false, null) } as MutableValueState
     Layouts.column(null, c) {
         DialogLambda(c.string(R.string.output_folders), Producer { viewModel.dispatch(BackAction) }).invoke(c, 0)
-        val activity = c.composition.context as MainActivity
         c.buttons(
             // The system document picker; the picked files become an operation as files sent by another app do.
-            R.string.open_files to { ValueProducer(activity, 8, activity.firstToggle).produce() },
+            R.string.open_files to { (c.composition.context as MainActivity).let { ValueProducer(it, 8, it.firstToggle).produce() } },
             R.string.select_all to { viewModel.dispatch(SelectAllAction) },
             R.string.clear to { viewModel.dispatch(ClearSelectionAction) },
             R.string.delete to { viewModel.dispatch(RemoveAction) },

@@ -1,27 +1,20 @@
 package com.selrotor.base64pro
 
-import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
-import com.selrotor.base64pro.core.database.CoderDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AlgoScreenTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
-    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val database = testDatabase(context)
+    private val repository = database.repository()
     private val decrypt = DecryptViewModel()
     private val models = listOf(EncodeViewModel(), DecodeViewModel(), EncryptViewModel(), ZipViewModel(repository))
     private val screen = Composition.setContent(context) { c: Any?, _: Any? ->
@@ -34,14 +27,6 @@ class AlgoScreenTest {
         database.close()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     @Test
     fun theZipPasswordFieldSetsTheArchiversPassword() {

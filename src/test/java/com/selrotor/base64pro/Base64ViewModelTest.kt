@@ -37,14 +37,6 @@ class Base64ViewModelTest {
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.events.collect { events += it } }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state ${viewModel.state.value}, events $events" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     private fun type(text: String, result: String) {
         viewModel.dispatch(TextInput(text))

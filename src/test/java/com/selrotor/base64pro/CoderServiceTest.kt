@@ -3,9 +3,7 @@ package com.selrotor.base64pro
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
-import com.selrotor.base64pro.core.database.CoderDatabase
 import com.selrotor.base64pro.service.CoderService
 import com.selrotor.base64pro.service.CoderService_GeneratedInjector
 import java.io.File
@@ -17,7 +15,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lingala.zip4j.ZipFile
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -49,11 +46,8 @@ class CoderServiceTest {
     private val prefs = TransferPrefs(app)
     private val out = File(app.filesDir, "out")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val database = DatabaseBuilder(app, CoderDatabase::class.java, DatabaseKeys(app).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
-    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val database = testDatabase(app)
+    private val repository = database.repository()
     private val settings = settingsManager(app, scope, File(app.filesDir, "settings.preferences_pb"))
     private val manager = app.getSystemService(NotificationManager::class.java)
 
@@ -85,15 +79,6 @@ class CoderServiceTest {
 
     private fun status(id: Long) = runBlocking { repository.operation(id)!!.status }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Stores an operation on [files] and starts the service on it as the app does; gives its id. */
     private fun start(mode: TransferMode, vararg files: File): Long {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import com.selrotor.base64pro.core.database.CoderDatabase
 import com.selrotor.base64pro.service.CoderService
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,11 +28,8 @@ class ConversionTaskTest {
     private val app = RuntimeEnvironment.getApplication() as Application
     private val prefs = TransferPrefs(app)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val database = DatabaseBuilder(app, CoderDatabase::class.java, DatabaseKeys(app).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
-    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val database = testDatabase(app)
+    private val repository = database.repository()
     private val settings = settingsManager(app, scope, File(app.filesDir, "task.preferences_pb"))
     private val task = ConversionTask(
         TransferApi(app, prefs), settings, repository, Codec(app),
@@ -94,12 +89,4 @@ class ConversionTaskTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

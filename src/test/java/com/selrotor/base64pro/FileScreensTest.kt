@@ -1,8 +1,6 @@
 package com.selrotor.base64pro
 
-import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
-import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,24 +8,19 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FileScreensTest {
     private val context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
-    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val database = testDatabase(context)
+    private val repository = database.repository()
     private val settings = settingsManager(context, scope, File(context.filesDir, "settings.preferences_pb"))
     private val codec = Codec(context)
     private val storage = File(codec.items().first().location)
@@ -47,14 +40,6 @@ class FileScreensTest {
 
     private fun waitFor(text: String) = waitFor { screen.find(text)?.text == text }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     private fun tap(id: Int) = screen.click(context.getString(id))
 

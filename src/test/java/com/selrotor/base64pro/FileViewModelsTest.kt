@@ -1,9 +1,7 @@
 package com.selrotor.base64pro
 
 import android.net.Uri
-import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
-import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +10,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,18 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The output-folder browser and the folder picker on folders the tests fill, with the database and settings. */
 @RunWith(RobolectricTestRunner::class)
 class FileViewModelsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
-    private val repository = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+    private val database = testDatabase(context)
+    private val repository = database.repository()
     private val settings = settingsManager(context, scope, File(context.filesDir, "settings.preferences_pb"))
     private val codec = Codec(context)
     private val storage = File(codec.items().first().location)
@@ -49,14 +42,6 @@ class FileViewModelsTest {
         files.forEach { File(this, it).apply { if (it.contains('.')) writeText(it) else mkdirs() } }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; events $events" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     private fun operations() = runBlocking { repository.observeOperations(FinishReason.entries).first() }
 

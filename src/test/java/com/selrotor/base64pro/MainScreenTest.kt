@@ -28,15 +28,6 @@ class MainScreenTest {
 
     private fun Composition.node(text: String) = find(text)!!.clickable()!!
 
-    /** Runs the main looper until [condition] holds (the view models work on other threads too), at most 10 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun startShowsTheTopBarTheDrawerAndTheTextScreen() {

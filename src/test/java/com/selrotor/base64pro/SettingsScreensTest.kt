@@ -1,29 +1,22 @@
 package com.selrotor.base64pro
 
-import android.os.Looper
 import com.humanneeds.base64fileencoderdecoder.R
-import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
+    private val database = testDatabase(context)
     private val viewModels = mutableMapOf<File, ActionDispatcher>()
     private lateinit var screen: Composition
 
@@ -38,7 +31,7 @@ class SettingsScreensTest {
     private fun show(content: (ActionDispatcher, Any) -> Unit, file: File = File(context.filesDir, "s.preferences_pb")): ActionDispatcher {
         if (::screen.isInitialized) screen.dispose()
         val viewModel = viewModels.getOrPut(file) {
-            val data = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+            val data = database.repository()
             ActionDispatcher(data, settingsManager(context, scope, file), Preferences(), SettingsHolder(context))
         }
         screen = Composition.setContent(context) { c: Any?, _: Any? -> content(viewModel, c!!) }
@@ -46,14 +39,6 @@ class SettingsScreensTest {
         return viewModel
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     @Test
     fun theSeparateFoldersSwitchChangesTheSetting() {

@@ -1,9 +1,7 @@
 package com.selrotor.base64pro
 
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +10,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The settings as ComponentProvider2 builds them (cases 3, 4 and 6), kept in [file]. */
 fun settingsManager(context: Context, scope: CoroutineScope, file: File): SettingsManager {
@@ -46,10 +41,7 @@ fun unusedSettings(): DataSource =
 class SettingsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val file = File(context.filesDir, "datastore/settings.preferences_pb")
-    private val database = DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        build() as CoderDatabase
-    }
+    private val database = testDatabase(context)
     private val scopes = mutableListOf<CoroutineScope>()
     private val events = mutableListOf<Any>()
 
@@ -63,21 +55,13 @@ class SettingsTest {
     private fun start(file: File = this.file): ActionDispatcher {
         runBlocking { scopes.forEach { it.coroutineContext.job.cancelAndJoin() } }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scopes += it }
-        val data = DataRepository(database.chunkDao(), database.operationDao(), database.fileDao(), database.zipSpecDao())
+        val data = database.repository()
         val viewModel = ActionDispatcher(data, settingsManager(context, scope, file), Preferences(), SettingsHolder(context))
         scope.launch(Dispatchers.Unconfined) { viewModel.events.collect { events += it } }
         waitFor { !viewModel.state.value.isLoading }
         return viewModel
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; events $events" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     @Test
     fun eachSettingIsWrittenAndReadBackByANewStoreOnTheSameFile() {

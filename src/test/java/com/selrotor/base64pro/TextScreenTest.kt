@@ -39,14 +39,7 @@ class TextScreenTest {
     }
 
     /** Waits until a text on screen is [text] exactly. */
-    private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 5000
-        while (screen.find(text)?.text != text) {
-            check(System.currentTimeMillis() < end) { "no \"$text\" on\n${screen.print()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
+    private fun waitFor(text: String) = waitFor { screen.find(text)?.text == text }
 
     @Test
     fun typedTextIsEncodedByTheEncodeButton() {

@@ -1,0 +1,27 @@
+package com.selrotor.base64pro
+
+import android.content.Context
+import android.os.Looper
+import com.selrotor.base64pro.core.database.CoderDatabase
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [condition] holds (the app also works on other threads), at most 20 s. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(2)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The operations database as the app builds it. */
+fun testDatabase(context: Context): CoderDatabase =
+    DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
+        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
+        build() as CoderDatabase
+    }
+
+fun CoderDatabase.repository() = DataRepository(chunkDao(), operationDao(), fileDao(), zipSpecDao())
