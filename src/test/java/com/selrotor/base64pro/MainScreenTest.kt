@@ -20,7 +20,7 @@ class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun start(): Pair<MainActivity, Composition> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             .setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to Composition.of(activity)!!
