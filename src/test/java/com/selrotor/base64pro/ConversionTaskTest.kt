@@ -49,10 +49,9 @@ class ConversionTaskTest {
         val stale = runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
 
         task.submit(OpenUrisAction(arrayListOf(uri("a.b64"), uri("b.txt"), uri("c.b64"))))
-        var started: Intent? = null
-        waitFor { shadowOf(app).nextStartedService.also { started = it } != null }
+        val started = waitForValue { shadowOf(app).nextStartedService }
 
-        val operation = runBlocking { repository.operation(started!!.getLongExtra(prefs.decode(""), 0))!! }
+        val operation = runBlocking { repository.operation(started.getLongExtra(prefs.decode(""), 0))!! }
         assertEquals(TransferMode.DECODE, operation.mode)
         assertEquals(listOf("a.b64", "b.txt", "c.b64"), operation.files.map { it.name })
         assertEquals(FinishReason.CANCELLED, runBlocking { repository.operation(stale)!!.status })
@@ -62,9 +61,8 @@ class ConversionTaskTest {
     fun aFileScreensConfirmStartsTheServiceOnTheOperationToRun() {
         val id = runBlocking { repository.submit(TransferRequest(0L, TransferMode.ENCODE, true, emptyList())) }
         runBlocking { settings.prepareSharing(1) }
-        var started: Intent? = null
-        waitFor { shadowOf(app).nextStartedService.also { started = it } != null }
-        assertEquals(id, started!!.getLongExtra(prefs.decode(""), 0))
+        val started = waitForValue { shadowOf(app).nextStartedService }
+        assertEquals(id, started.getLongExtra(prefs.decode(""), 0))
     }
 
     @Test

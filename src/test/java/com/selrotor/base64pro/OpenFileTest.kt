@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.selrotor.base64pro.service.CoderService
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -22,16 +21,6 @@ import org.robolectric.Shadows.shadowOf
 class OpenFileTest {
     private val app = RuntimeEnvironment.getApplication() as Application
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun viewIntentOfATextFileLeavesItsBase64InTheOutputFolder() {
         val file = File(app.filesDir, "note.txt").apply { writeText("hello") }
@@ -45,9 +34,9 @@ class OpenFileTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Composition.of(activity)!!
         screen.click("Output files")
-        waitFor { screen.find("Open files") }
+        waitFor { screen.find("Open files") != null }
         screen.click("Open files")
-        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        val picker = waitForValue { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertEquals("aGVsbG8=", runServiceAndRead("picked.txt.b64"))
@@ -55,13 +44,13 @@ class OpenFileTest {
 
     /** Runs the service the app started and reads [name] from the output folder once the operation completed. */
     private fun runServiceAndRead(name: String): String {
-        val start = waitFor { shadowOf(app).nextStartedService }
+        val start = waitForValue { shadowOf(app).nextStartedService }
         Robolectric.buildService(CoderService::class.java, start).create().startCommand(0, 1)
 
         val graph = (app as uT).c() as DependencyGraph
         val operation = start.getLongExtra((graph.transferPrefsProvider.get() as TransferPrefs).decode(""), 0)
         val repository = graph.dataRepositoryProvider.get() as DataRepository
-        waitFor { runBlocking { repository.operation(operation) }?.status?.takeIf { it == FinishReason.COMPLETED } }
+        waitFor { runBlocking { repository.operation(operation) }?.status == FinishReason.COMPLETED }
         val settings = runBlocking { (graph.settingsManagerProvider.get() as DataSource).settings.first() }
         return File(settings.outputDirectory, name).readText().trim()
     }

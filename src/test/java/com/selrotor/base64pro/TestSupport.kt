@@ -17,6 +17,13 @@ fun waitFor(condition: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Waits as [waitFor] until [value] gives something other than null, and gives it. */
+fun <T : Any> waitForValue(value: () -> T?): T {
+    var found: T? = null
+    waitFor { value()?.also { found = it } != null }
+    return found!!
+}
+
 /** The operations database as the app builds it. */
 fun testDatabase(context: Context): CoderDatabase =
     DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
