@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,13 +24,7 @@ class DataRepositoryTest {
     private var database: CoderDatabase? = null
 
     /** Builds the database and the repository as ComponentProvider2 does. */
-    private fun repository(): DataRepository {
-        val builder = DatabaseBuilder(context, CoderDatabase::class.java, keys.resolve(""))
-        builder.openHelperFactory = SupportOpenHelperFactory(keys.resolve("").toByteArray())
-        listOf(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth).forEach(builder::addMigration)
-        val db = (builder.build() as CoderDatabase).also { database = it }
-        return DataRepository(db.chunkDao(), db.operationDao(), db.fileDao(), db.zipSpecDao())
-    }
+    private fun repository(): DataRepository = testDatabase(context).also { database = it }.repository()
 
     @After
     fun close() {

@@ -24,10 +24,11 @@ fun <T : Any> waitForValue(value: () -> T?): T {
     return found!!
 }
 
-/** The operations database as the app builds it. */
+/** The operations database as the app builds it (ComponentProvider2 case 11), with its four migrations. */
 fun testDatabase(context: Context): CoderDatabase =
     DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
         openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
+        listOf(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth).forEach(::addMigration)
         build() as CoderDatabase
     }
 
