@@ -75,8 +75,6 @@ class CoderServiceTest {
 
     private fun file(name: String, bytes: ByteArray) = File(app.filesDir, name).apply { writeBytes(bytes) }
 
-    private fun entry(file: File) = FileEntry(file.name, file.path, false, false, file.length(), 0, "")
-
     private fun status(id: Long) = runBlocking { repository.operation(id)!!.status }
 
 

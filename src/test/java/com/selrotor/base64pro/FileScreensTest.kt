@@ -33,28 +33,20 @@ class FileScreensTest {
         database.close()
     }
 
-    private fun folder(name: String, vararg files: String) = File(storage, name).apply {
-        mkdirs()
-        files.forEach { File(this, it).apply { if (it.contains('.')) writeText(it) else mkdirs() } }
-    }
-
-    private fun waitFor(text: String) = waitFor { screen.find(text)?.text == text }
-
-
     private fun tap(id: Int) = screen.click(context.getString(id))
 
     @Test
     fun theBrowserSelectsRenamesSortsAndDeletes() {
-        val out = folder("out", "a.txt", "b.txt")
+        val out = storage.folder("out", "a.txt", "b.txt")
         runBlocking { settings.persist(out.path) }
         val browser = FileBrowserViewModel(settings, repository, codec, UriReader(scope, ContentAccess(context, 2)), SelectionStore(), TransferPrefs(context))
         screen = Composition.setContent(context) { c: Any?, _: Any? -> FileScreen(browser, {}, c!!) }
-        waitFor("b.txt")
+        screen.waitFor("b.txt")
         screen.toggle("a.txt")
         tap(R.string.rename_file_confirm)
         screen.type("c.txt")
         tap(R.string.rename_file_confirm)
-        waitFor("c.txt")
+        screen.waitFor("c.txt")
         assertEquals("a.txt", File(out, "c.txt").readText())
         tap(R.string.sort)
         tap(R.string.file_name_z_to_a)
@@ -66,18 +58,18 @@ class FileScreensTest {
 
     @Test
     fun thePickerOpensFoldersGoesUpAndMakesAnOperationOfItsSelection() {
-        val pick = folder("pick", "a.txt", "docs")
+        val pick = storage.folder("pick", "a.txt", "docs")
         File(pick, "docs/c.txt").writeText("c")
         val picker = FileEncoderViewModel(pick.path, settings, repository, codec, SelectionStore(), TransferPrefs(context))
         screen = Composition.setContent(context) { c: Any?, _: Any? -> PickerScreen(picker, c!!) }
-        waitFor("docs")
+        screen.waitFor("docs")
         screen.click("docs")
-        waitFor("c.txt")
+        screen.waitFor("c.txt")
         tap(R.string.back)
-        waitFor("a.txt")
+        screen.waitFor("a.txt")
         tap(R.string.select_all)
         tap(R.string.encode)
-        waitFor(context.getString(R.string.confirm))
+        screen.waitFor(context.getString(R.string.confirm))
         tap(R.string.confirm)
         waitFor { settings.runRequests.value == 1 }
         val operation = runBlocking { repository.observeOperations(FinishReason.entries).first() }.single()

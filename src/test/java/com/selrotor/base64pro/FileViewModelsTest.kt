@@ -37,12 +37,6 @@ class FileViewModelsTest {
         database.close()
     }
 
-    private fun folder(name: String, vararg files: String) = File(storage, name).apply {
-        mkdirs()
-        files.forEach { File(this, it).apply { if (it.contains('.')) writeText(it) else mkdirs() } }
-    }
-
-
     private fun operations() = runBlocking { repository.observeOperations(FinishReason.entries).first() }
 
     private fun browser(out: File): FileBrowserViewModel {
@@ -64,7 +58,7 @@ class FileViewModelsTest {
 
     @Test
     fun theBrowserListsSortsRenamesAndDeletesTheOutputFolder() {
-        val out = folder("out", "a.txt", "b.txt", "c.txt")
+        val out = storage.folder("out", "a.txt", "b.txt", "c.txt")
         val browser = browser(out)
         waitFor { browser.names() == listOf("a.txt", "b.txt", "c.txt") }
 
@@ -83,7 +77,7 @@ class FileViewModelsTest {
 
     @Test
     fun selectAllTakesFilesOnlyAndARenameOntoAnExistingNameFails() {
-        val out = folder("out", "a.txt", "b.txt", "sub")
+        val out = storage.folder("out", "a.txt", "b.txt", "sub")
         val browser = browser(out)
         waitFor { browser.names().size == 3 }
         browser.dispatch(SelectAllAction)
@@ -99,8 +93,8 @@ class FileViewModelsTest {
 
     @Test
     fun pickedFilesMakeAnOperationInTheModeOfTheirMostFrequentExtension() {
-        val picked = folder("picked", "x.b64", "y.b64", "z.txt").listFiles()!!.map(Uri::fromFile)
-        val browser = browser(folder("out"))
+        val picked = storage.folder("picked", "x.b64", "y.b64", "z.txt").listFiles()!!.map(Uri::fromFile)
+        val browser = browser(storage.folder("out"))
         waitFor { !browser.state.value.isLoading }
         browser.dispatch(MultiFileAction(picked))
         waitFor { browser.state.value.operationType == TransferMode.DECODE }
@@ -113,7 +107,7 @@ class FileViewModelsTest {
 
     @Test
     fun theBrowserSharesConfirmsAndCancelsItsOperation() {
-        val out = folder("out", "a.txt", "b.txt")
+        val out = storage.folder("out", "a.txt", "b.txt")
         val browser = browser(out)
         waitFor { browser.names().size == 2 }
         val a = browser.state.value.files.first()
@@ -141,7 +135,7 @@ class FileViewModelsTest {
 
     @Test
     fun thePickerGoesIntoFoldersAndUpAndMakesAnOperationOfItsSelection() {
-        val pick = folder("pick", "a.txt", "b.b64", "docs")
+        val pick = storage.folder("pick", "a.txt", "b.b64", "docs")
         File(pick, "docs/c.txt").writeText("c")
         val picker = picker(pick)
         waitFor { picker.names() == listOf("a.txt", "b.b64", "docs") }
@@ -167,7 +161,7 @@ class FileViewModelsTest {
 
     @Test
     fun thePickerRefusesPathsOutsideTheStoragesAndFoldersThatAreNotThere() {
-        val pick = folder("pick", "a.txt")
+        val pick = storage.folder("pick", "a.txt")
         val picker = picker(pick)
         waitFor { picker.names() == listOf("a.txt") }
         // "pickle" starts with "pick" but is a sibling, not a folder inside it.

@@ -43,8 +43,6 @@ class FileWorkersTest {
 
     private fun file(name: String, bytes: ByteArray) = folder.newFile(name).apply { writeBytes(bytes) }
 
-    private fun entry(file: File) = FileEntry(file.name, file.path, false, false, file.length(), 0, "")
-
     /** A content URI the resolver opens on [bytes]; null bytes: a provider that has no stream for it. */
     private fun uri(name: String, bytes: ByteArray?): FileEntry {
         val uri = Uri.parse("content://${if (bytes == null) "empty" else "test"}/$name")

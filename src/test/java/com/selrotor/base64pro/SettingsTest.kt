@@ -1,7 +1,6 @@
 package com.selrotor.base64pro
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,24 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-
-/** The settings as ComponentProvider2 builds them (cases 3, 4 and 6), kept in [file]. */
-fun settingsManager(context: Context, scope: CoroutineScope, file: File): SettingsManager {
-    val keys = StoreKeys(context)
-    val migration = SharedPrefsMigration(
-        context, keys.resolve(""), RetainedKeys.all, MigrationCondition(MigrationKeys.all, null), MigrationAction(3, null),
-    )
-    val storage = FileStorage(PreferencesSerializer, PathProducer(3) { file })
-    val store = SingleProcessStore(
-        storage, listOf(MigrationGroup(listOf(migration), null)), CorruptionHandler(EmptyDataFactory(2)),
-        Scopes.create(scope.coroutineContext + IoScheduler),
-    )
-    return SettingsManager(SettingsRepository("/out", StoreWrapper(StoreWrapper(store)), keys))
-}
-
-/** Settings that a test's fake DataSource hands on to for what it does not record: defaults, each in a file of its own. */
-fun unusedSettings(): DataSource =
-    SettingsManager(SettingsRepository("", StoreWrapper(PreferenceDataStoreFactory.create { File.createTempFile("unused", ".preferences_pb") }), StoreKeys(null)))
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {

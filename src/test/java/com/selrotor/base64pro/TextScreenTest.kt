@@ -38,30 +38,27 @@ class TextScreenTest {
         scope.cancel()
     }
 
-    /** Waits until a text on screen is [text] exactly. */
-    private fun waitFor(text: String) = waitFor { screen.find(text)?.text == text }
-
     @Test
     fun typedTextIsEncodedByTheEncodeButton() {
         screen.type("Hello")
         screen.click(activity.getString(R.string.encode))
-        waitFor("SGVsbG8=\n")
+        screen.waitFor("SGVsbG8=\n")
     }
 
     @Test
     fun invalidBase64ShowsTheDecodingErrorMessage() {
         screen.type("%%%")
-        waitFor("JSUl\n")
+        screen.waitFor("JSUl\n")
         screen.click(activity.getString(R.string.decode))
-        waitFor(activity.getString(R.string.b64_decoding_error))
+        screen.waitFor(activity.getString(R.string.b64_decoding_error))
     }
 
     @Test
     fun swapMakesTheResultTheInput() {
         screen.type("Hello")
-        waitFor("SGVsbG8=\n")
+        screen.waitFor("SGVsbG8=\n")
         screen.click(activity.getString(R.string.swap))
-        waitFor("U0dWc2JHOD0K\n")
+        screen.waitFor("U0dWc2JHOD0K\n")
     }
 
     @Test
@@ -72,6 +69,6 @@ class TextScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         screen.type("Hello")
-        waitFor("SGVsbG8")
+        screen.waitFor("SGVsbG8")
     }
 }
