@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.GridCells (Fixed count or Adaptive min size): the widths of a grid's columns.
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells.Fixed: the widths of a grid's count.
 package com.selrotor.base64pro;
 
 import java.util.ArrayList;
@@ -6,31 +6,21 @@ import java.util.List;
 
 public final class ColumnSizes {
     private final int count;
-    private final float minSize;
 
-    private ColumnSizes(int count, float minSize) {
+    private ColumnSizes(int count) {
         this.count = count;
-        this.minSize = minSize;
     }
 
     public static ColumnSizes fixed(int count) {
-        return new ColumnSizes(count, 0);
-    }
-
-    public static ColumnSizes adaptive(float minSizeDp) {
-        return new ColumnSizes(0, minSizeDp);
+        return new ColumnSizes(count);
     }
 
     public List<Integer> calculate(Density density, int availableSize, int spacing) {
-        int columns = count;
-        if (columns == 0) {
-            columns = Math.max((availableSize + spacing) / (density.roundToPx(minSize) + spacing), 1);
-        }
-        int total = availableSize - spacing * (columns - 1);
-        int slot = total / columns;
-        int remaining = total % columns;
-        List<Integer> sizes = new ArrayList<>(columns);
-        for (int i = 0; i < columns; i++) {
+        int total = availableSize - spacing * (count - 1);
+        int slot = total / count;
+        int remaining = total % count;
+        List<Integer> sizes = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
             sizes.add(slot + (i < remaining ? 1 : 0));
         }
         return sizes;

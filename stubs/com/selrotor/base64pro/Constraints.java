@@ -15,8 +15,4 @@ public final class Constraints {
     public static int getMaxWidth(long value) {
         return (int) (value >>> 32);
     }
-
-    public static int getMaxHeight(long value) {
-        return (int) value;
-    }
 }
