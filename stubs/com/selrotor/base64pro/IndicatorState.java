@@ -1,6 +1,5 @@
-// Stand-in for the animated progress of a navigation item's indicator (0 hidden, 1 shown).
+// Stand-in for the animated state of a navigation item's indicator; nothing is drawn, so it holds no progress.
 package com.selrotor.base64pro;
 
 public class IndicatorState {
-    public final MutableValueState progress = new MutableValueState(0f, null);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the graphicsLayer block of a navigation item's indicator: its alpha follows the indicator progress.
+// Stand-in for the graphicsLayer block of a navigation item's indicator; nothing is drawn (graphicsLayer only keeps the block), so it sets nothing.
 package com.selrotor.base64pro;
 
 public final class ProgressLambda implements SuspendMarker {
@@ -10,12 +10,9 @@ public final class ProgressLambda implements SuspendMarker {
         this.kind = kind;
     }
 
-    /** Sets the layer's alpha (a GraphicsLayer) to the progress; returns Unit. */
+    /** Returns Unit: there is no layer to set the alpha of. */
     @Override
     public Object invoke(Object layer) {
-        if (layer instanceof GraphicsLayer) {
-            ((GraphicsLayer) layer).alpha = ((Number) state.progress.getValue()).floatValue();
-        }
         return UnitValue.INSTANCE;
     }
 }
