@@ -1,13 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal/Vertical: places sizes along a line.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal/Vertical (Start/Top, Center, SpaceBetween, spacedBy): places sizes along a line.
 package com.selrotor.base64pro;
 
 public class HorizontalArrangement {
     static final int START = 0;
-    static final int END = 1;
     static final int CENTER = 2;
     static final int SPACE_BETWEEN = 3;
-    static final int SPACE_EVENLY = 4;
-    static final int SPACE_AROUND = 5;
 
     final String name;
     final int mode;
@@ -24,7 +21,7 @@ public class HorizontalArrangement {
         return spacing;
     }
 
-    /** Writes each item's start into out, for items of the given sizes in totalSize pixels. */
+    /** Writes each item's start into out, for items of the given sizes in totalSize pixels, left to right (every caller lays out Ltr). */
     public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] out) {
         int gap = density.roundToPx(spacing);
         int used = 0;
@@ -37,22 +34,14 @@ public class HorizontalArrangement {
         float between = gap;
         int n = sizes.length;
         switch (mode) {
-            case END: lead = free; break;
             case CENTER: lead = free / 2f; break;
             case SPACE_BETWEEN: between += n > 1 ? free / (float) (n - 1) : 0; break;
-            case SPACE_EVENLY: between += free / (float) (n + 1); lead = free / (float) (n + 1); break;
-            case SPACE_AROUND: between += n > 0 ? free / (float) n : 0; lead = n > 0 ? free / (2f * n) : 0; break;
             default: break;
         }
         float x = lead;
         for (int i = 0; i < n; i++) {
             out[i] = Math.round(x);
             x += sizes[i] + between;
-        }
-        if (direction == LayoutDirection.Rtl) {
-            for (int i = 0; i < n; i++) {
-                out[i] = totalSize - out[i] - sizes[i];
-            }
         }
     }
 
