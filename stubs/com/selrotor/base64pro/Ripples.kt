@@ -2,7 +2,6 @@
 package com.selrotor.base64pro
 
 import android.view.View
-import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 
 class RippleColor(@JvmField val packed: Long)
@@ -27,36 +26,28 @@ class RippleNode(
     val rippleState = StateValue<RippleEffect?>(null)
 }
 
-/** One ripple container per window (root view). */
+/** The ripple container of a window; nothing is drawn, so no container is kept per window. */
 object RippleContainers {
-    private val containers = WeakHashMap<View, RippleContainer>()
-
     @JvmStatic
-    fun create(view: View) = containers.getOrPut(view.rootView) { RippleContainer() }
+    fun create(view: View) = RippleContainer()
 }
 
-/** Gives each ripple node its own ripple. */
+/** Gives a ripple node a ripple; nothing is drawn, so none is kept per node. */
 class RippleContainer {
-    private val effects = WeakHashMap<Any, RippleEffect>()
-
-    fun rippleFor(node: Any) = effects.getOrPut(node) { RippleEffect() }
+    fun rippleFor(node: Any) = RippleEffect()
 }
 
-/** A ripple: shows the press it was given until removed. */
+/** A ripple: nothing is drawn, so a press only asks for a redraw. */
 class RippleEffect {
-    var press: UiInteraction? = null
-
     fun addRipple(press: UiInteraction, bounded: Boolean, size: Long, radius: Int, color: Long, alpha: Float, invalidate: () -> Unit) {
-        this.press = press
         invalidate()
     }
 
     fun removeRipple() {
-        press = null
     }
 }
 
-/** The ripple modifier node: presses wait until it is ready; it shows the presses held. */
+/** The ripple modifier node: presses wait until it is ready; nothing is drawn, so the presses it is handed are not kept. */
 class RippleIndicationNode(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> RippleAlpha) {
     @JvmField
     var isReady = false
@@ -67,27 +58,13 @@ class RippleIndicationNode(@JvmField val bounded: Boolean, @JvmField val rippleA
     @JvmField
     var stateLayer: StateLayer? = null
 
-    val presses = ArrayList<PressStart>()
-
     fun handlePressInteraction(press: PressEvent) {
-        when (press) {
-            is PressStart -> presses.add(press)
-            is PressRelease -> presses.remove(press.press)
-            is PressCancel -> presses.remove(press.press)
-        }
     }
 }
 
-/** The hover and focus layer: it shows for the newest interaction under way. */
+/** The hover and focus layer; nothing is drawn, so the interactions it is handed are not kept. */
 class StateLayer(bounded: Boolean, rippleAlpha: Any?) {
-    val interactions = ArrayList<UiInteraction>()
-
     fun handleInteraction(interaction: UiInteraction, scope: CoroutineScope) {
-        when (interaction) {
-            is HoverEnter, is FocusGained -> interactions.add(interaction)
-            is HoverExit -> interactions.remove(interaction.enter)
-            is FocusLost -> interactions.remove(interaction.focus)
-        }
     }
 }
 
