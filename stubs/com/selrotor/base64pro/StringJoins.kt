@@ -1,6 +1,6 @@
 // Stands in for Kotlin stdlib string helpers under R8 names: ListConcat.joinToString is joinToString$default (hands on to
-// it); SharedHelpers.concat appends a string and a char to a builder and returns the text; combineLong / combineBoolean are
-// R8's outlined data-class hashCode steps (add the field's hash, then multiply).
+// it); SharedHelpers.concat is R8's outlined StringBuilder helper (hands on to StringHelpers.appendWithSuffix);
+// combineLong / combineBoolean are R8's outlined data-class hashCode steps (add the field's hash, then multiply).
 package com.selrotor.base64pro
 
 object ListConcat {
@@ -13,7 +13,7 @@ object ListConcat {
 
 object SharedHelpers {
     @JvmStatic
-    fun concat(builder: StringBuilder, text: String, last: Char) = builder.append(text).append(last).toString()
+    fun concat(builder: StringBuilder, text: String, last: Char): String = StringHelpers.appendWithSuffix(builder, text, last)
 
     @JvmStatic
     fun combineLong(hash: Int, multiplier: Int, value: Long) = (hash + value.hashCode()) * multiplier
