@@ -1,11 +1,11 @@
-// Stand-in for Guava's ImmutableList.Builder; the JDK's List.copyOf makes the immutable list.
+// Stand-in for Guava's ImmutableList.Builder under the name ByteProcessor uses; hands on to Guava's builder.
 package com.selrotor.base64pro;
 
-import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public final class ListBuilder {
-    private final ArrayList items = new ArrayList();
+    private final ImmutableList.Builder<Object> items = ImmutableList.builder();
 
     public ListBuilder add(Object item) {
         items.add(item);
@@ -13,6 +13,6 @@ public final class ListBuilder {
     }
 
     public List build() {
-        return List.copyOf(items);
+        return items.build();
     }
 }
