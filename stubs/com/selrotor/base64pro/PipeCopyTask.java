@@ -21,10 +21,7 @@ public final class PipeCopyTask implements Runnable {
     @Override
     public void run() {
         try (InputStream source = in; OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(writeEnd)) {
-            byte[] buffer = new byte[8192];
-            for (int read; (read = source.read(buffer)) != -1; ) {
-                out.write(buffer, 0, read);
-            }
+            source.transferTo(out);
         } catch (IOException e) {
             Log.w("Ads", "Error copying to the pipe.", e);
         }
