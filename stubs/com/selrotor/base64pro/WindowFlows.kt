@@ -1,7 +1,8 @@
-// Stands in for the kotlinx.coroutines pieces androidx.window's windowLayoutInfo inlines into ScreenContent: BufferedFlow is
-// callbackFlow's builder (capacity, overflow as 1-based BufferOverflow), BlockingDispatcher EmptyCoroutineContext, MainContext
-// Dispatchers.Main (MainDispatcherLoader), DispatcherProvider Dispatchers (its Default); LayoutInfoFlow is the
-// resulting flow under the name ScreenContent casts it to (ConnectionInfo); ResultSuspendLambda is produceState's producer.
+// Stands in for the kotlinx.coroutines pieces androidx.window's windowLayoutInfo inlines into ScreenContent: BufferedFlow
+// is callbackFlow's builder (capacity, overflow as 1-based BufferOverflow), BlockingDispatcher EmptyCoroutineContext,
+// MainContext Dispatchers.Main (MainDispatcherLoader), DispatcherProvider Dispatchers (its Default, Dispatch.background);
+// LayoutInfoFlow is the resulting flow under the name ScreenContent casts it to (ConnectionInfo); ResultSuspendLambda is
+// produceState's producer.
 package com.selrotor.base64pro
 
 import kotlin.coroutines.CoroutineContext
@@ -28,7 +29,7 @@ class MainContext private constructor() {
 
 object DispatcherProvider {
     @JvmField
-    val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
+    val defaultDispatcher: TaskDispatcher = Dispatch.background
 }
 
 class LayoutInfoFlow(flow: Flow<*>) : ConnectionInfo(), Flow<Any?> by flow
