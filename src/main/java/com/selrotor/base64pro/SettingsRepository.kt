@@ -22,8 +22,11 @@ class SettingsRepository(private val processedDir: String, private val store: Se
     /** The on/off settings by the codes LoadBlock takes (SuspendTask maps its variants to them). */
     val flagKeys = mapOf(0 to noPadding, 1 to noWrap, 2 to compress, 4 to overwrite, 6 to deleteSource, 7 to sortOutput, 8 to urlSafe)
 
-    /** The text settings by task variant: the text screen's input, language tag, output folder, sort order, theme. */
-    val stringKeys = listOf("text", "language", "folder", "sort_order", "theme").map(::stringPreferencesKey)
+    /**
+     * The text settings by task variant: the text screen's input (the stored text SuspendStep kind 13 reads), language
+     * tag, output folder, sort order, theme.
+     */
+    val stringKeys = listOf(SettingKeys.storedText) + listOf("language", "folder", "sort_order", "theme").map(::stringPreferencesKey)
 
     /** The number settings by task variant: the chunk size index. */
     val intKeys = listOf(intPreferencesKey("chunk_size_index"))
