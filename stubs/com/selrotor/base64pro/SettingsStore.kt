@@ -8,15 +8,8 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.Storage
-import androidx.datastore.migrations.SharedPreferencesMigration
-import androidx.datastore.migrations.SharedPreferencesView
-import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -63,46 +56,21 @@ class EmptyDataFactory(kind: Int) : (CorruptionException) -> StoredPreferences {
     override fun invoke(exception: CorruptionException) = emptyPreferences()
 }
 
-/** SharedPreferencesMigration: takes the shared preferences [name] over into the store. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * SharedPreferencesMigration: takes the shared preferences [name] over into the store, handing on to datastore-preferences'
+ * SharedPreferencesMigration(context, name, keysToMigrate) with [shouldRunMigration]'s keys; that picks the shared
+ * preferences to read ([keysToMigrate], every one here), its condition and its migration function itself.
+ */
 class SharedPrefsMigration(
     context: Context,
     name: String,
     keysToMigrate: Set<String>,
-    shouldRunMigration: (StoredPreferences, Continuation<Boolean>) -> Any?,
-    migrate: (SharedPreferencesView, StoredPreferences, Continuation<StoredPreferences>) -> Any?,
-) : DataMigration<StoredPreferences> by SharedPreferencesMigration(
-    context, name, keysToMigrate, shouldRunMigration as suspend (StoredPreferences) -> Boolean,
-    migrate as suspend (SharedPreferencesView, StoredPreferences) -> StoredPreferences,
-)
+    shouldRunMigration: MigrationCondition,
+    migrate: MigrationAction,
+) : DataMigration<StoredPreferences> by SharedPreferencesMigration(context, name, shouldRunMigration.keysToMigrate)
 
-/** The preferences migration's condition: it runs while a key to migrate is not in the store yet. */
-class MigrationCondition(private val keysToMigrate: Set<String>, continuation: Continuation<*>?) :
-    (StoredPreferences, Continuation<Boolean>) -> Any? {
-    override fun invoke(stored: StoredPreferences, continuation: Continuation<Boolean>): Any {
-        val names = stored.asMap().keys.map { it.name }
-        return keysToMigrate === MigrationKeys.all || keysToMigrate.any { it !in names }
-    }
-}
+/** The preferences migration's condition: it runs always for MigrationKeys.all, else while one of [keysToMigrate] is not in the store. */
+class MigrationCondition(val keysToMigrate: Set<String>, continuation: Continuation<*>?)
 
-/** The preferences migration: each shared preference the store lacks is copied in with its type. */
-class MigrationAction(kind: Int, continuation: Continuation<*>?) :
-    (SharedPreferencesView, StoredPreferences, Continuation<StoredPreferences>) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(shared: SharedPreferencesView, stored: StoredPreferences, c: Continuation<StoredPreferences>): Any {
-        val names = stored.asMap().keys.map { it.name }
-        val result = stored.toMutablePreferences()
-        for ((name, value) in shared.getAll()) {
-            if (name in names) continue
-            when (value) {
-                is Boolean -> result[booleanPreferencesKey(name)] = value
-                is Float -> result[floatPreferencesKey(name)] = value
-                is Int -> result[intPreferencesKey(name)] = value
-                is Long -> result[longPreferencesKey(name)] = value
-                is String -> result[stringPreferencesKey(name)] = value
-                is Set<*> -> result[stringSetPreferencesKey(name)] = value as Set<String>
-            }
-        }
-        return result.toPreferences()
-    }
-}
+/** The preferences migration: each shared preference the store lacks is copied in with its type (the library's function). */
+class MigrationAction(kind: Int, continuation: Continuation<*>?)
