@@ -27,30 +27,13 @@ object ClassRefs {
     fun of(type: Class<*>) = ClassRef(type.kotlin)
 }
 
-/** A serial kind by its name (OBJECT, SEALED). */
-class NamedKind(private val label: String) : LocaleUtil() {
-    override fun toString() = label
-}
-
-/** The descriptor of a route: its serial name, kind and the descriptors of its elements. */
-class RouteDescriptor(private val serialName: String, private val kind: LocaleUtil, private val elements: List<Pair<String, Descriptor>>) :
-    Descriptor {
-    override fun getName() = serialName
-    override fun getStructureKind() = kind
-    override fun getElementsCount() = elements.size
-    override fun getElementName(index: Int) = elements[index].first
-    override fun isNullable() = false
-    override fun getElementDescriptor(index: Int) = elements[index].second
-    override fun isElementOptional(index: Int) = false
-}
-
 abstract class RouteSerializer : b10 {
     /** Encoding goes through a kotlinx Encoder, which no caller here has. */
     override fun onResult(request: SchemaCallback?, result: Any?) = throw UnsupportedOperationException()
 }
 
 open class SingletonSerializer(serialName: String, @JvmField val objectInstance: Any, annotations: Array<Annotation>) : RouteSerializer() {
-    private val descriptor = RouteDescriptor(serialName, NamedKind("OBJECT"), emptyList())
+    private val descriptor = CoroutineFactory.buildShape(serialName, DescriptorKind.PLAIN, emptyArray()) {}
     override fun getRequestSpec(): Descriptor = descriptor
 }
 
@@ -65,8 +48,10 @@ class SealedSerializer(
     @JvmField val subclassSerializers: Array<RequestCallback>,
     annotations: Array<Annotation>,
 ) : RouteSerializer() {
-    private val descriptor = RouteDescriptor(serialName, NamedKind("SEALED"),
-        subclassSerializers.map { (it as ElementSerializer).getRequestSpec().let { d -> d.getName() to d } })
+    /** The subclasses' descriptors are its elements, each under its serial name. */
+    private val descriptor = CoroutineFactory.buildShape(serialName, CompositeKind.STANDARD, emptyArray()) { builder ->
+        subclassSerializers.map { (it as ElementSerializer).getRequestSpec() }.forEach { builder.element(it.getName(), it) }
+    }
 
     override fun getRequestSpec(): Descriptor = descriptor
 }
