@@ -4,6 +4,9 @@ package com.selrotor.base64pro;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,10 +44,20 @@ public final class Composition {
         rootLocals = new LocalsMap(locals);
     }
 
-    /** setContent: composes the content (a composable lambda taking composer and changed) for the context. */
+    /**
+     * setContent: composes the content (a composable lambda taking composer and changed) for the context. A context
+     * with a lifecycle (an activity) disposes its composition when it is destroyed.
+     */
     public static Composition setContent(Context context, Object content) {
         Composition composition = new Composition(context, content);
         ACTIVE.add(composition);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    composition.dispose();
+                }
+            });
+        }
         composition.compose();
         return composition;
     }
