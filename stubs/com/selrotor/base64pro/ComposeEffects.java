@@ -11,12 +11,7 @@ public final class ComposeEffects {
 
     /** LaunchedEffect(key) { block }: starts when first composed and again whenever the key changes; cancelled when it leaves. */
     public static void launchEffect(Object composer, Object block, Object key) {
-        UiComposer c = (UiComposer) composer;
-        boolean keyChanged = c.changed(key);
-        Object job = c.rememberedValue();
-        if (keyChanged || job == ComposerSlots.EMPTY) {
-            c.updateRememberedValue(new EffectJob(block));
-        }
+        ((UiComposer) composer).remember(key, () -> new EffectJob(block));
     }
 
     /** BackHandler(enabled) { onBack }: while enabled, a back press goes to onBack. */

@@ -2,6 +2,7 @@
 package com.selrotor.base64pro
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -9,23 +10,26 @@ import kotlinx.coroutines.launch
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Any): MutableValueState {
-        val c = composer as UiComposer
-        val flowChanged = c.changed(flow)
-        var holder = c.rememberedValue()
-        if (flowChanged || holder === ComposerSlots.EMPTY) {
-            holder = FlowState(flow)
-            c.updateRememberedValue(holder)
-        }
-        return (holder as FlowState).state
-    }
+    fun collectAsState(flow: StateFlow<*>, composer: Any): MutableValueState =
+        collectWhileRemembered(composer as UiComposer, flow, flow.value, CoroutineStart.DEFAULT) { state -> flow.collect { state.value = it } }
 
-    private class FlowState(private val flow: StateFlow<*>) : RememberObserver {
-        val state = MutableValueState(flow.value, null)
+    /**
+     * A state remembered with the source (made anew when the source changes) that collect fills: it runs on Main.immediate,
+     * started as start says, from when the state is remembered until it is forgotten. collectAsState and
+     * StateCollectors.collectAsState both use it.
+     */
+    internal fun collectWhileRemembered(
+        composer: UiComposer, source: Any, initial: Any?, start: CoroutineStart, collect: suspend (MutableValueState) -> Unit,
+    ): MutableValueState =
+        (composer.remember(source) { RememberedCollection(MutableValueState(initial, null), start, collect) } as RememberedCollection).state
+
+    private class RememberedCollection(
+        val state: MutableValueState, private val start: CoroutineStart, private val collect: suspend (MutableValueState) -> Unit,
+    ) : RememberObserver {
         private var job: Job? = null
 
         override fun onRemembered() {
-            job = CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { state.value = it } }
+            job = CoroutineScope(Dispatchers.Main.immediate).launch(start = start) { collect(state) }
         }
 
         override fun onForgotten() {

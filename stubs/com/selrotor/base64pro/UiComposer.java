@@ -201,6 +201,17 @@ public class UiComposer extends Composer {
         return value;
     }
 
+    /** remember(key) { factory() }: made anew when first composed and whenever the key changes (the key takes the slot before). */
+    public Object remember(Object key, java.util.function.Supplier<Object> factory) {
+        boolean keyChanged = changed(key);
+        Object value = rememberedValue();
+        if (keyChanged || value == ComposerSlots.EMPTY) {
+            value = factory.get();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     // ---- composition locals
 
     public Object consume(Object key) {
