@@ -32,6 +32,6 @@ public final class CoroutineFactory {
     }
 
     public static long packOffset(int x, int y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return ResultChecks.packSize(x, y);
     }
 }

@@ -22,8 +22,6 @@ public class ScreenDensity implements JD, LazyGridMeasureScope {
 
     /** DpSize of a packed pixel Size (width in the high half, height in the low half, as float bits). */
     public long toDpSize(long size) {
-        float width = Float.intBitsToFloat((int) (size >>> 32)) / density;
-        float height = Float.intBitsToFloat((int) size) / density;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return ResultChecks.packSize(DpSizes.width(size) / density, DpSizes.height(size) / density);
     }
 }
