@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt (stringResource) as ActionOptionsContent names it.
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (stringResource) as ActionOptionsContent and the app's other composables name it.
 package com.selrotor.base64pro;
 
 public final class StringResources {

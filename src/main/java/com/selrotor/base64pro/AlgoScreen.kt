@@ -21,7 +21,7 @@ fun AlgoScreen(
         for ((title, model, kind) in sections) {
             c.startReplaceGroup(kind)
             val state = FlowStates.collectAsState(model.state, c)
-            ActionOptionsContent(c.composition.context.getString(title), model, state, kind).invoke(c, 0)
+            ActionOptionsContent(StringResources.get(title, c), model, state, kind).invoke(c, 0)
             c.endGroup(false)
         }
     }

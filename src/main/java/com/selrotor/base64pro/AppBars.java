@@ -16,11 +16,11 @@ public final class AppBars {
                 },
                 modifier,
                 (TwoArgFunction) (cc, ch) -> {
-                    Material.iconButton(onMenu, c.composition.context.getString(R.string.menu), c);
+                    Material.iconButton(onMenu, StringResources.get(R.string.menu, c), c);
                     return UnitValue.INSTANCE;
                 },
                 (SuspendTriFunction) (scope, cc, ch) -> {
-                    Material.iconButton(onSettings, c.composition.context.getString(R.string.settings), c);
+                    Material.iconButton(onSettings, StringResources.get(R.string.settings, c), c);
                     return UnitValue.INSTANCE;
                 },
                 0f, null, null, c, 0);

@@ -14,7 +14,7 @@ public final class ButtonContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Material.iconButton(onBack, ((UiComposer) composer).composition.context.getString(R.string.back), composer);
+        Material.iconButton(onBack, StringResources.get(R.string.back, composer), composer);
         return UnitValue.INSTANCE;
     }
 }

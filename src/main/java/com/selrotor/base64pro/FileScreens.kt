@@ -14,7 +14,7 @@ fun FileScreen(viewModel: FileBrowserViewModel, onBack: () -> Unit, composer: An
     val renaming = c.remember { MutableValueState(null, null) } as MutableValueState
     val sorting = c.remember { MutableValueState(false, null) } as MutableValueState
     Layouts.column(null, c) {
-        DialogLambda(c.string(R.string.output_folders), Producer { viewModel.dispatch(BackAction) }).invoke(c, 0)
+        DialogLambda(StringResources.get(R.string.output_folders, c), Producer { viewModel.dispatch(BackAction) }).invoke(c, 0)
         c.buttons(
             // The system document picker; the picked files become an operation as files sent by another app do.
             R.string.open_files to { (c.composition.context as MainActivity).let { ValueProducer(it, 8, it.firstToggle).produce() } },
@@ -83,12 +83,10 @@ fun PickerScreen(viewModel: FileEncoderViewModel, composer: Any) {
     c.renameDialog(renaming) { old, new -> viewModel.dispatch(RenameItem(old, new)) }
 }
 
-private fun UiComposer.string(id: Int) = composition.context.getString(id)
-
 private fun UiComposer.buttons(vararg buttons: Pair<Int, () -> Unit>) {
     Layouts.row(null, this) {
         for ((label, onClick) in buttons) {
-            Material.button(onClick, null, this) { Material.text(string(label), this) }
+            Material.button(onClick, null, this) { Material.text(StringResources.get(label, this), this) }
         }
     }
 }

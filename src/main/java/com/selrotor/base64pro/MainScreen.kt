@@ -41,7 +41,7 @@ object MainLayout {
     /** The app's frame: [content], with the in-progress line while an operation runs ([busy]). */
     @JvmStatic
     fun Show(busy: Boolean, fullScreen: Boolean, content: Kr, composer: UiComposer, changed: Int) {
-        if (busy) Material.text(composer.composition.context.getString(R.string.in_progress), composer)
+        if (busy) Material.text(StringResources.get(R.string.in_progress, composer), composer)
         content.j(composer, 0)
     }
 }
@@ -101,7 +101,7 @@ class Destination(@JvmField val composer: UiComposer) : RememberObserver {
 object ContextScreen {
     @JvmStatic
     fun Content(modifier: Modifier, onClick: ActionCallback, composer: Any?, changed: Int) = Material.button(onClick, modifier, composer) {
-        Material.text((composer as UiComposer).composition.context.getString(R.string.coder_app_name), composer)
+        Material.text(StringResources.get(R.string.coder_app_name, composer), composer)
     }
 }
 

@@ -18,7 +18,7 @@ class TopBarState(@JvmField val title: String)
 class TopBarContent(val host: AppHost, val navigation: NavigationState, val bar: TopBarState, val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Material.iconButton(navigation.onMenu, (composer as UiComposer).composition.context.getString(R.string.menu), composer)
+        Material.iconButton(navigation.onMenu, StringResources.get(R.string.menu, composer), composer)
         Material.text(bar.title, composer)
         return UnitValue.INSTANCE
     }

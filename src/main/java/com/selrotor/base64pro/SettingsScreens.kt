@@ -20,7 +20,7 @@ fun SettingsRootScreen(open: (Int) -> Unit, composer: Any) {
     val c = composer as UiComposer
     Layouts.column(null, c) {
         listOf(R.string.output_folders, R.string.appearance, R.string.operation, R.string.security).forEachIndexed { section, title ->
-            Material.button({ open(section) }, null, c) { Material.text(c.composition.context.getString(title), c) }
+            Material.button({ open(section) }, null, c) { Material.text(StringResources.get(title, c), c) }
         }
     }
 }
@@ -37,12 +37,12 @@ fun SettingsSecurityScreen(viewModel: ActionDispatcher, composer: Any) = setting
 
 /** Settings Appearance: the theme and the language. */
 fun SettingsAppearanceScreen(viewModel: ActionDispatcher, composer: Any) = settingsSection(viewModel, composer) { state ->
-    Material.text(string(R.string.theme), this)
+    Material.text(StringResources.get(R.string.theme, this), this)
     val themes = listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark)
     for (mode in ThemeMode.entries) {
-        choice(string(themes[mode.ordinal]), state.theme == mode, null) { viewModel.dispatch(VisibilityAction(mode)) }
+        choice(StringResources.get(themes[mode.ordinal], this), state.theme == mode, null) { viewModel.dispatch(VisibilityAction(mode)) }
     }
-    Material.text(string(R.string.language), this)
+    Material.text(StringResources.get(R.string.language, this), this)
     for (language in Language.entries) {
         choice(language.name, state.language == language, VA0.a(EmptyModifier.INSTANCE, false, DefaultWriteAction(language, 0))) {
             viewModel.dispatch(ActiveAction(language))
@@ -60,9 +60,9 @@ fun SettingsOperationScreen(viewModel: ActionDispatcher, composer: Any) = settin
         Triple(R.string.overwrite, state.overwrite, ::EnableAction),
     )
     for ((title, on, action) in flags) {
-        choice(string(title), on, null) { viewModel.dispatch(action(!on)) }
+        choice(StringResources.get(title, this), on, null) { viewModel.dispatch(action(!on)) }
     }
-    Material.text(string(R.string.chunk_size), this)
+    Material.text(StringResources.get(R.string.chunk_size, this), this)
     // The sizes CoderService takes by the chunk size index.
     listOf(912, 112632, 1048572).forEachIndexed { index, size ->
         choice(size.toString(), state.chunkSizeIndex == index, null) { viewModel.dispatch(ThemeAction(index)) }
@@ -79,8 +79,6 @@ private fun settingsSection(viewModel: ActionDispatcher, composer: Any, content:
         messages.show(c)
     }
 }
-
-private fun UiComposer.string(id: Int) = composition.context.getString(id)
 
 /** A checkbox row; checking it selects [label]. */
 private fun UiComposer.choice(label: String, selected: Boolean, modifier: Modifier?, onSelect: () -> Unit) {
