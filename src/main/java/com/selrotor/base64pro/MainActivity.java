@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,7 +407,7 @@ public final class MainActivity extends d3 implements gf0, uT {
         // Creation finishes before the launch intent is handled, so the dispatched action reaches
         // a set-up activity. Later intents arrive through onNewIntent.
         createWithSavedStateHandle(bundle);
-        screenState = new ViewModelProvider(this).get(ConversionTask.class).getState();
+        screenState = ((ConversionTask) viewModel.getValue()).getState();
         Composition.setContent(this, new ScreenContent(this, 1));
         handleIntent(getIntent());
     }

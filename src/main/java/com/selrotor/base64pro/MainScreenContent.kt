@@ -22,7 +22,7 @@ class MainScreenContent(
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Ps
         val context = c.composition.context
-        val conversion = viewModel(c, ConversionTask::class.java)
+        val conversion = activity.viewModel.value as ConversionTask
         val billing = viewModel(c, BillingViewModel::class.java)
         val drawerOpen = c.remember { MutableValueState(false, null) } as MutableValueState
         val settingsOpen = c.remember { MutableValueState(false, null) } as MutableValueState
