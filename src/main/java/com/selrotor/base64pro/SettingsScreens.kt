@@ -1,6 +1,7 @@
 package com.selrotor.base64pro
 
 import com.humanneeds.base64fileencoderdecoder.R
+import com.selrotor.base64pro.service.CoderService
 
 /** MainActivity's navigator as the settings pane uses it: opens a settings section (0 folders, 1 appearance, 2 operation, 3 security). */
 interface UiModel {
@@ -63,8 +64,7 @@ fun SettingsOperationScreen(viewModel: ActionDispatcher, composer: Any) = settin
         choice(StringResources.get(title, this), on, null) { viewModel.dispatch(action(!on)) }
     }
     Material.text(StringResources.get(R.string.chunk_size, this), this)
-    // The sizes CoderService takes by the chunk size index.
-    listOf(912, 112632, 1048572).forEachIndexed { index, size ->
+    CoderService.CHUNK_SIZES.forEachIndexed { index, size ->
         choice(size.toString(), state.chunkSizeIndex == index, null) { viewModel.dispatch(ThemeAction(index)) }
     }
 }

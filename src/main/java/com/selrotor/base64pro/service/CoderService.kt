@@ -237,7 +237,7 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
         workDirectory = settings.workDirectory
         encodedDirectory = settings.encodedDirectory
         decodedDirectory = settings.decodedDirectory
-        bufferSize = listOf(912, 112632, 1048572)[settings.chunkSizeIndex]
+        bufferSize = CHUNK_SIZES[settings.chunkSizeIndex]
         // Bit flags built from the encoding options
         val options = settings.encodingOptions
         var flags = if (options.noPadding) 1 else 0
@@ -314,6 +314,9 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
         @JvmField @Volatile var isRunning: Boolean = false
         @JvmField @Volatile var isPaused: Boolean = false
         @JvmField @Volatile var isPausable: Boolean = false
+
+        /** The buffer sizes the chunk size setting picks from, by its index. */
+        val CHUNK_SIZES = listOf(912, 112632, 1048572)
 
         /** Starts the service on the operation [operationId], under the extra key onStartCommand reads. */
         @JvmStatic
