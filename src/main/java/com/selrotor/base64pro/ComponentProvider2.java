@@ -245,11 +245,7 @@ public final class ComponentProvider2 implements Provider {
                     case 22:
                         return new CoroutineHost(container.appContextModule.context);
                     case 23:
-                        {
-                            Context context = container.appContextModule.context;
-                            Checks.notNull(context);
-                            return new StreamCopier();
-                        }
+                        return new StreamCopier();
                     case 24:
                         {
                             Context context = container.appContextModule.context;
@@ -290,11 +286,7 @@ public final class ComponentProvider2 implements Provider {
                     case 1:
                         return new DecryptViewModel();
                     case 2:
-                        {
-                            DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
-                            SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
-                            return new EncodeViewModel();
-                        }
+                        return new EncodeViewModel();
                     case 3:
                         return new EncryptViewModel();
                     case 5:
@@ -309,14 +301,12 @@ public final class ComponentProvider2 implements Provider {
                             UriReader uriReader = (UriReader) container.uriReaderProvider.get();
                             FileChooser fileChooser = (FileChooser) container.fileChooserProvider.get();
                             SelectionStore selectionStore = (SelectionStore) container.selectionStoreProvider.get();
-                            SettingsHolder settingsHolder = (SettingsHolder) container.settingsHolderProvider.get();
                             return new ConversionTask(api, settings, repository, codec, uriReader, fileChooser, broadcaster, selectionStore, (CoroutineHost) container.coroutineHostProvider.get());
                         }
                     case 7:
                         {
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
                             DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
-                            IntentBroadcaster broadcaster = (IntentBroadcaster) container.intentBroadcasterProvider.get();
                             Codec codec = (Codec) container.codecProvider.get();
                             SelectionStore selectionStore = (SelectionStore) container.selectionStoreProvider.get();
                             TransferPrefs prefs = (TransferPrefs) container.transferPrefsProvider.get();
@@ -326,8 +316,6 @@ public final class ComponentProvider2 implements Provider {
                         {
                             DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
                             SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
-                            UriReader uriReader = (UriReader) container.uriReaderProvider.get();
-                            FileChooser fileChooser = (FileChooser) container.fileChooserProvider.get();
                             return new ActionDispatcher(repository, settings, new Preferences(), (SettingsHolder) container.settingsHolderProvider.get());
                         }
                     case 9:
@@ -340,7 +328,6 @@ public final class ComponentProvider2 implements Provider {
                     case 10:
                         {
                             DataRepository repository = (DataRepository) container.dataRepositoryProvider.get();
-                            SettingsManager settings = (SettingsManager) container.settingsManagerProvider.get();
                             return new ZipViewModel(repository);
                         }
                     case 11:
