@@ -27,12 +27,15 @@ fun <T : Any> waitForValue(value: () -> T?): T {
     return found!!
 }
 
-/** The operations database as the app builds it (ComponentProvider2 case 11), with its four migrations. */
+/**
+ * The operations database as the app builds it (ComponentProvider2 case 11), with its four migrations. It is opened
+ * here: Room's first open on a query thread takes its locks in the other order from a test's close, so the two deadlock.
+ */
 fun testDatabase(context: Context): CoderDatabase =
     DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
         openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
         listOf(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth).forEach(::addMigration)
-        build() as CoderDatabase
+        (build() as CoderDatabase).also { it.openHelper.writableDatabase }
     }
 
 fun CoderDatabase.repository() = DataRepository(chunkDao(), operationDao(), fileDao(), zipSpecDao())
