@@ -40,24 +40,25 @@ class FileBrowserViewModel(
     private suspend fun loadAndProcess() {
         // The folder is created before the first listing so listFiles has a folder to read.
         fileRenamer.createFolder(folderPath(outputFolder.value))
-        // A listing failure becomes an error message instead of an exception in the combine below.
-        // flowOn runs the listing on Dispatchers.Default.
-        val folderFiles = outputFolder
-            .combine(fileRenamer.changes) { folder, _ -> fileRenamer.listFiles(folderPath(folder)) }
-            .catch { sendEvent(MessageEvent(R.string.error)) }
-            .filterNotNull()
-            .flowOn(Dispatchers.Default)
         // Only operations still initialized or processing are observed, so finished or cancelled
         // ones drop out of the state.
         val activeStatuses = listOf(FinishReason.INITIALIZED, FinishReason.PROCESSING)
+        // A listing failure becomes an error message instead of an exception in the combine below.
+        // flowOn runs the listing on Dispatchers.Default. The folder is listed again when the active
+        // operations change, as the folder picker does, so the files the service writes appear.
+        val folderFiles = combine(outputFolder, fileRenamer.changes, converter.observeOperations(activeStatuses)) { folder, _, operations ->
+            fileRenamer.listFiles(folderPath(folder))?.let { it to operations }
+        }
+            .catch { sendEvent(MessageEvent(R.string.error)) }
+            .filterNotNull()
+            .flowOn(Dispatchers.Default)
         // combine emits only after every source has emitted once, so isLoading keeps its starting
         // value until files, operations, progress and settings are all known.
         combine(
             folderFiles,
-            converter.observeOperations(activeStatuses),
             DataRepository.observeProgress(),
             database.settings
-        ) { files, operations, progress, settings ->
+        ) { (files, operations), progress, settings ->
             BrowserSnapshot(files, operations, progress, settings)
         }
             .distinctUntilChanged()

@@ -40,6 +40,8 @@ class OpenFileTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertEquals("aGVsbG8=", runServiceAndRead("picked.txt.b64"))
+        // The open file screen lists what the service wrote.
+        waitFor { screen.find("picked.txt.b64") != null }
     }
 
     /** Runs the service the app started and reads [name] from the output folder once the operation completed. */
