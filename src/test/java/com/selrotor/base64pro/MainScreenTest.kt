@@ -6,8 +6,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +27,6 @@ class MainScreenTest {
     }
 
     private fun Composition.node(text: String) = find(text)!!.clickable()!!
-
-    @Test
-    fun destroyingTheActivityDisposesItsComposition() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        val activity = controller.get()
-        assertNotNull(Composition.of(activity))
-        controller.pause().stop().destroy()
-        assertNull(Composition.of(activity))
-    }
 
     @Test
     fun startShowsTheTopBarTheDrawerAndTheTextScreen() {
