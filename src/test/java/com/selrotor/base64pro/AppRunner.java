@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,7 +69,7 @@ public class AppRunner {
                     case "quit": return;
                     default: System.out.println("commands: tap TEXT, type TEXT, toggle TEXT, back, view PATH, send PATH..., wait, screen, files DIR, action TITLE, quit"); continue;
                 }
-            } catch (Exception e) {
+            } catch (RuntimeException | PendingIntent.CanceledException e) {
                 System.out.println("! " + e.getMessage());
             }
             shadowOf(Looper.getMainLooper()).idle();
