@@ -184,6 +184,7 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
         }
     }
 
+    @Synchronized
     fun updateNotification(onlyAlertOnce: Boolean) {
         if (!isRunning) return
         val status = getString(if (isPaused) R.string.paused else R.string.in_progress)
