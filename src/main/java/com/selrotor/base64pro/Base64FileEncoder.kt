@@ -113,6 +113,7 @@ class Base64FileEncoder(
                 StandardCharsets.UTF_8
             ) else Base64OutputStream(fos, null, null)
         } catch (ex: Base64Exception) {
+            fos.close()
             deleteFile(outFile)
             resH.report(ErrorCodes.resourceFor(ex.code), outputName)
             return results
@@ -199,6 +200,7 @@ class Base64FileEncoder(
                 StandardCharsets.UTF_8
             ) else Base64OutputStream(fos, null, null)
         } catch (ex: Base64Exception) {
+            fos.close()
             deleteFile(outFile)
             resH.report(ErrorCodes.resourceFor(ex.code), outputName)
             return results

@@ -18,11 +18,12 @@ suspend fun CollectSuspendLambda(
         }
 
         val receiver = owner.updates
-        // Each received update is stored in stateRef before the next check.
+        // Each received update is stored in stateRef before the next check; with no update channel
+        // the state is Closed, which ends the loop.
         stateRef.value = if (receiver != null) {
             receiver.receive()
         } else {
-            null
+            Closed
         }
         currentState = stateRef.value
     }

@@ -203,6 +203,8 @@ class FileBrowserViewModel(
                 )
             )
         }.onFailure {
+            // No operation changes, so the listing does not end the loading that encodeFiles began.
+            updateState(isLoading = false)
             sendEvent(MessageEvent(R.string.database_error_message))
         }
     }

@@ -11,7 +11,7 @@ import java.util.Set;
  * insertion order.
  */
 public final class KeyedValueRegistry implements StateRegistry {
-    public final Lock predicate;
+    public final Mapper predicate;
     public final LinkedHashMap pending;
     public final LinkedHashMap values;
 
@@ -64,7 +64,7 @@ public final class KeyedValueRegistry implements StateRegistry {
     @Override // com.selrotor.base64pro.StateRegistry
     public final boolean canStore(Object obj) {
         // The predicate must return a Boolean for every value.
-        return ((Boolean) ((Mapper) this.predicate).map(obj)).booleanValue();
+        return ((Boolean) this.predicate.map(obj)).booleanValue();
     }
 
     // Registers the provider under the key; a key made only of whitespace is rejected.
@@ -98,7 +98,7 @@ public final class KeyedValueRegistry implements StateRegistry {
      * The map is copied, so later changes to the caller's map are not seen; null starts empty.
      */
     public KeyedValueRegistry(Map map, Mapper mapper) {
-        this.predicate = (Lock) mapper;
+        this.predicate = mapper;
         this.values = map != null ? new LinkedHashMap(map) : new LinkedHashMap();
         this.pending = new LinkedHashMap();
     }

@@ -24,7 +24,7 @@ class ProgressBindingCoroutine(
         var progressJob: Job? = null
         try {
             // Only a FloatStateHolder gets a collector; any other value leaves progressJob null.
-            progressJob = (viewModel.value as FloatStateHolder?)?.let { vm ->
+            progressJob = (viewModel.value as? FloatStateHolder)?.let { vm ->
                 val source = OutputChannel.get(view.context.applicationContext)
                 // Seeded before the collector starts, so the state holds a current value at once;
                 // a non-Number source value fails the cast.

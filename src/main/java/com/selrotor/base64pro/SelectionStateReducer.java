@@ -52,10 +52,11 @@ public final class SelectionStateReducer implements SuspendMarker {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FileEntry entry = (FileEntry) it.next();
-            // Entries are mutated in place, so the previous state's entries see the new flag too.
-            // Membership uses FileEntry equality.
-            entry.selected = list.contains(entry);
-            arrayList.add(entry);
+            // Each entry is copied, so the previous state's entries keep their flag. Membership uses
+            // FileEntry equality.
+            FileEntry copy = entry.copy(entry.getName(), entry.path, entry.isUri(), entry.isDirectory(), entry.getSize(), entry.getLastModified(), entry.getChecksum());
+            copy.selected = list.contains(entry);
+            arrayList.add(copy);
         }
         // True when at least one entry is not disabled.
         boolean hasEnabled = false;

@@ -1,14 +1,22 @@
 package com.selrotor.base64pro
 
 import android.view.KeyEvent
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Compose foundation pieces of the first commit: the clickable node, its tap gesture and the text-field indicator. */
+/** The Compose foundation pieces of the first commit: the clickable node, its tap gesture, the text-field indicator and the scale binding. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeFoundationPiecesTest {
     private val collectors = mutableListOf<Job>()
@@ -43,6 +51,23 @@ class ComposeFoundationPiecesTest {
             source.interactions.collect { seen += it }
         }
         return seen
+    }
+
+    @Test
+    fun scaleBindingRunsUntilCancelledWhenTheHeldValueIsNoScaleState() = runBlocking {
+        val host = object : ProgressHost {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        val observer = object : ProgressObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
+        }
+        host.lifecycle.addObserver(observer)
+        val held = Ref<Any>().apply { value = "no scale state" }
+        val view = View(RuntimeEnvironment.getApplication())
+        val binding = launch { ProgressBindingCoroutine(held, UiStateHolder(EmptyCoroutineContext), host, observer, view)(this) }
+        yield()
+        binding.cancelAndJoin()
+        assertEquals(0, host.lifecycle.observerCount)
     }
 
     @Test

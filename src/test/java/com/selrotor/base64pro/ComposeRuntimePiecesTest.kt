@@ -63,7 +63,7 @@ class ComposeRuntimePiecesTest {
 
     @Test
     fun registrySavesItsProvidersAndRestoresValuesOneAtATime() {
-        val storable = object : Lock(1), Mapper {
+        val storable = object : Mapper {
             override fun invoke(value: Any?): Any = value is String
         }
         val registry = KeyedValueRegistry(null, storable)

@@ -39,6 +39,17 @@ class CoroutinePiecesTest {
         assertEquals(listOf(null, 3), emitted)
     }
 
+    @Test(timeout = 20_000)
+    fun collectEndsWhenTheOwnerHasNoUpdates() = runBlocking {
+        val seen = mutableListOf<Value>()
+        val state = Ref<Any>().apply { value = Value() }
+        CollectSuspendLambda({ seen += it }, state, object : UpdateOwner {
+            override val updates = null
+        })
+        assertEquals(1, seen.size)
+        assertSame(Closed, state.value)
+    }
+
     @Test
     fun combineTransformEmitsResultOfLatestValues() = runBlocking {
         val emitted = mutableListOf<Any?>()

@@ -103,6 +103,13 @@ class FileViewModelsTest {
         assertEquals(TransferMode.DECODE, operation.mode)
         assertEquals(setOf("x.b64", "y.b64", "z.txt"), operation.files.map { it.name }.toSet())
         assertTrue(operation.files.all { it.isUri })
+
+        // A pick the database cannot store ends the loading with an error.
+        database.close()
+        browser.dispatch(MultiFileAction(picked))
+        waitFor { events.isNotEmpty() }
+        assertEquals(R.string.database_error_message, (events.single() as MessageEvent).res)
+        assertFalse(browser.state.value.isLoading)
     }
 
     @Test

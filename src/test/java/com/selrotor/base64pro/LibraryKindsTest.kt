@@ -1,5 +1,6 @@
 package com.selrotor.base64pro
 
+import com.google.android.gms.common.api.Status
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
 import java.security.GeneralSecurityException
@@ -56,6 +57,19 @@ class LibraryKindsTest {
         assertTrue(failure is Failure)
         assertSame(failure, cache.invokeCached(ClassTokenImpl(List::class.java), arrayListOf<TypeKey>()))
         assertEquals(2, calls)
+    }
+
+    @Test
+    fun aFailedConnectionFailsPendingCallsAndListenersMarkedForIt() {
+        val failed = mutableListOf<String>()
+        val holder = ProcessingHolder(11)
+        (holder.primary as MutableMap<Any?, Any?>).putAll(mapOf(
+            object : PendingCall { override fun fail(error: Exception) { failed += "call " + error.message } } to true,
+            object : PendingCall { override fun fail(error: Exception) { failed += "kept call" } } to false))
+        (holder.secondary as MutableMap<Any?, Any?>).putAll(mapOf(
+            ResultListener { failed += "listener " + it.message } to true, ResultListener { failed += "kept listener" } to false))
+        holder.notifyListeners(false, Status(8, "gone"))
+        assertEquals(listOf("call 8: gone", "listener 8: gone"), failed)
     }
 
     @Test
