@@ -26,12 +26,11 @@ class ServiceStateCoroutine(
         ) ?: return
 
         service.mode = command.mode
-        // Branches follow the ordinal of the mode.
-        service.titleResId = when (service.mode.ordinal) {
-            1 -> R.string.encoding
-            2 -> R.string.decoding
-            5 -> R.string.archiving
-            6 -> R.string.unarchiving
+        service.titleResId = when (service.mode) {
+            TransferMode.ENCODE -> R.string.encoding
+            TransferMode.DECODE -> R.string.decoding
+            TransferMode.DEFLATE -> R.string.archiving
+            TransferMode.INFLATE -> R.string.unarchiving
             else -> R.string.idling
         }
         service.compress = command.compress
@@ -65,8 +64,8 @@ class ServiceStateCoroutine(
         } else {
             service.workDirectory
         }
-        service.resultFiles = when (service.mode.ordinal) {
-            1 -> service.fileProcessor.encodeSelected(
+        service.resultFiles = when (service.mode) {
+            TransferMode.ENCODE -> service.fileProcessor.encodeSelected(
                 service.files,
                 finalPath,
                 service.bufferSize,
@@ -75,7 +74,7 @@ class ServiceStateCoroutine(
                 service::showErrorToast
             )
 
-            2 -> service.batchProcessor.processEntries(
+            TransferMode.DECODE -> service.batchProcessor.processEntries(
                 service.files,
                 finalPath,
                 service.bufferSize,
@@ -85,7 +84,7 @@ class ServiceStateCoroutine(
                 service::showErrorToast
             )
 
-            5 -> {
+            TransferMode.DEFLATE -> {
                 // Second-level resolution: two archives started within the same second get the
                 // same name.
                 val timestamp = SimpleDateFormat(
@@ -105,7 +104,7 @@ class ServiceStateCoroutine(
                 )
             }
 
-            6 -> service.reporter.unarchiveSelected(
+            TransferMode.INFLATE -> service.reporter.unarchiveSelected(
                 service.files,
                 finalPath,
                 service.bufferSize,

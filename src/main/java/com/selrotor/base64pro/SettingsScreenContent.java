@@ -391,29 +391,29 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     NodeUpdater.set(ps, NodeOps.SET_MODIFIER, content);
                     final SortOrder sortOrder = (SortOrder) second;
                     final int labelId;
-                    switch (sortOrder.ordinal()) {
-                        case 0:
+                    switch (sortOrder) {
+                        case NAME_ASCENDING:
                             labelId = R.string.file_name_a_to_z;
                             break;
-                        case 1:
+                        case NAME_DESCENDING:
                             labelId = R.string.file_name_z_to_a;
                             break;
-                        case 2:
+                        case NEWEST_FIRST:
                             labelId = R.string.modified_newest_first;
                             break;
-                        case 3:
+                        case OLDEST_FIRST:
                             labelId = R.string.modified_oldest_first;
                             break;
-                        case 4:
+                        case TYPE_ASCENDING:
                             labelId = R.string.type_a_to_z;
                             break;
-                        case 5:
+                        case TYPE_DESCENDING:
                             labelId = R.string.type_z_to_a;
                             break;
-                        case 6:
+                        case LARGEST_FIRST:
                             labelId = R.string.size_largest_first;
                             break;
-                        case 7:
+                        case SMALLEST_FIRST:
                             labelId = R.string.size_smallest_first;
                             break;
                         default:

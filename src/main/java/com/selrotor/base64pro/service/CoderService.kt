@@ -104,22 +104,22 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
             cancelTransfer()
             return
         }
-        when (mode.ordinal) {
-            1 -> dataRepository.addRecord(
+        when (mode) {
+            TransferMode.ENCODE -> dataRepository.addRecord(
                 HistoryRecord(0L, if (compress) TransferMode.DEFLATE else TransferMode.SHARE, isFolder, resultFiles)
             )
-            2 -> {
+            TransferMode.DECODE -> {
                 val files = outputFiles()
                 dataRepository.addRecord(HistoryRecord(0L, TransferMode.SHARE, isFolder, files))
             }
-            5 -> {
+            TransferMode.DEFLATE -> {
                 if (deleteSource) {
                     val files = this.files.map { File(it.path) }
                     withContext(Dispatchers.IO) { files.forEach { it.delete() } }
                 }
                 dataRepository.addRecord(HistoryRecord(0L, TransferMode.SHARE, isFolder, resultFiles))
             }
-            6 -> {
+            TransferMode.INFLATE -> {
                 // Most frequent extension among the produced files
                 val extension = resultFiles.groupingBy { File(it.path).extension }
                     .eachCount()
@@ -134,6 +134,7 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
                     dataRepository.addRecord(HistoryRecord(0L, TransferMode.DECODE, isFolder, files))
                 }
             }
+            else -> {}
         }
         dataRepository.updateStatus(taskId, FinishReason.COMPLETED)
         stopSelf()
