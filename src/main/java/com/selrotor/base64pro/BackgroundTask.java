@@ -231,7 +231,7 @@ public final class BackgroundTask implements Callable {
             case 12:
                 SignalBundleFactory factory = (SignalBundleFactory)this.second;
                 ResultWrapper wrapper = (ResultWrapper)this.first;
-                AdConfig config = (AdConfig)factory.configProvider.get();
+                AdConfig config = factory.configProvider.get();
                 JSONObject json = ((ParsedResponse)wrapper.value).json;
                 ResponseInfo responseInfo = ((ParsedResponse)wrapper.value).metadata;
                 return new ParsedAd(config, json, responseInfo);

@@ -34,7 +34,7 @@ public class HiltComponentProvider implements ComponentSource {
         if (!(mainActivity.getApplication() instanceof ComponentSource)) {
             throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ").append(Application.class.equals(mainActivity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(mainActivity.getApplication().getClass())).toString());
         }
-        AppComponent component = (AppComponent) (ComponentEntryPoint) AppHelpers.entryPoint((HiltComponentProvider) this.owner, ComponentEntryPoint.class);
+        AppComponent component = (AppComponent) AppHelpers.entryPoint((HiltComponentProvider) this.owner, ComponentEntryPoint.class);
         AppComponent root = component.root;
         return new ActivityComponent(component.module, root);
     }

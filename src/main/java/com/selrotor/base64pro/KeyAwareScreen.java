@@ -338,7 +338,7 @@ public abstract class KeyAwareScreen extends ParentNode implements PointerNode, 
                     handled = false;
                 } else {
                     long releasedKey = Keys.fromCode(event.getKeyCode());
-                    PressRecord press = (PressRecord)held.remove(new KeyId(releasedKey));
+                    PressRecord press = held.remove(new KeyId(releasedKey));
                     state = this.rootState;
                     if (state != null && press != null) {
                         Coroutines.launch(this.coroutineScope(), null, 0, new KeyReleaseTask(this, press, null), 3);

@@ -130,7 +130,7 @@ public final class MainActivity extends d3 implements gf0, uT {
             composer.p(false);
             MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
             composer.R(15048294);
-            for (NavigationItem item : (List<NavigationItem>) navigator.items) {
+            for (NavigationItem item : navigator.items) {
                 String title = ResultHelper.N(item.titleRes, composer);
                 // 32 in the navigator slot means the navigator changed. This, a changed item or a
                 // changed onAction forces a new navigate lambda.
@@ -396,7 +396,7 @@ public final class MainActivity extends d3 implements gf0, uT {
         jW0 delegate = super.e();
         // Wraps the base factory with this component's view model keys and builders. The base
         // factory must be non-null.
-        ActivityComponentImpl component = (ActivityComponentImpl) (WC) YZ.B(this, WC.class);
+        ActivityComponentImpl component = (ActivityComponentImpl) YZ.B(this, WC.class);
         LB keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent);
         return new AV(keys, Objects.requireNonNull(delegate), builder);

@@ -55,9 +55,9 @@ public final class MobileAdsInitializer extends ContinuationBase implements Resu
                 // listener. A RemoteException there is only logged.
                 if (mobileAdsCore.initialized) {
                     synchronized (mobileAdsCore.statusLock) {
-                        Preconditions.check("MobileAds.initialize() must be called prior to getting initialization status.", ((MobileAdsClient) mobileAdsCore.client) != null);
+                        Preconditions.check("MobileAds.initialize() must be called prior to getting initialization status.", mobileAdsCore.client != null);
                         try {
-                            initListener.onInitializationComplete(((MobileAdsClient) mobileAdsCore.client).getInitializationStatus());
+                            initListener.onInitializationComplete(mobileAdsCore.client.getInitializationStatus());
                         } catch (RemoteException e) {
                             ComposeRuntime.warn("Unable to get Initialization status.");
                         }
@@ -79,10 +79,10 @@ public final class MobileAdsInitializer extends ContinuationBase implements Resu
                     // A RemoteException from prepare or callback setup is swallowed, and the
                     // runtime configuration and initialization below still run.
                     mobileAdsCore.prepare(context);
-                    ((MobileAdsClient) mobileAdsCore.client).setInitCallback(new InitCallback(mobileAdsCore, 1));
-                    ((MobileAdsClient) mobileAdsCore.client).setMuteCallback(new NoOpCallback());
-                    ((AdsSettings) mobileAdsCore.settings).getClass();
-                    ((AdsSettings) mobileAdsCore.settings).getClass();
+                    mobileAdsCore.client.setInitCallback(new InitCallback(mobileAdsCore, 1));
+                    mobileAdsCore.client.setMuteCallback(new NoOpCallback());
+                    mobileAdsCore.settings.getClass();
+                    mobileAdsCore.settings.getClass();
                 } catch (RemoteException unused) {
                 }
                 AdsRuntime.configure(context);

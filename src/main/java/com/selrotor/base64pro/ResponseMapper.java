@@ -204,7 +204,7 @@ public final class ResponseMapper implements AsyncTransform {
           return FutureUtils.immediate(new SignalResult(1, 1, ""));
         }
         MessageBuilder listBuilder = TopicListMessage.newBuilder();
-        Iterator it = ((List) response.topics).iterator();
+        Iterator it = response.topics.iterator();
         while (it.hasNext()) {
           Topic topic = (Topic) it.next();
           MessageBuilder topicBuilder = TopicMessage.newBuilder();

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -94,8 +93,8 @@ public final class ScreenContent implements ResultNotifier {
                                             ExtensionVersion version = ExtensionVersions.current();
                                             if (version != null) {
                                                 ExtensionVersion required = ExtensionVersion.REQUIRED;
-                                                if (((BigInteger) version.bigInteger.getValue())
-                                                        .compareTo((BigInteger) required.bigInteger.getValue()) >= 0) {
+                                                if (version.bigInteger.getValue()
+                                                        .compareTo(required.bigInteger.getValue()) >= 0) {
                                                     backend = new ExtensionBackend(layoutActivity);
                                                     if (!backend.isSupported()) {
                                                         backend = null;
