@@ -34,7 +34,7 @@ class Base64FileEncoder(
         appDir: String,
         // Name of the output file.
         fileName: String,
-        flag: Int,
+        bufferSize: Int,
         alphabet: AlphabetConfig,
         errorReporter: ErrorReporter,
         resultSink: ResultSink
@@ -56,7 +56,7 @@ class Base64FileEncoder(
         var encoded: List<FileEntry> = emptyList()
         if (!uriEntries.isEmpty()) {
             encoded = encodeUris(
-                uriEntries, appDir, fileName, flag, alphabet,
+                uriEntries, appDir, fileName, bufferSize, alphabet,
                 errorReporter, resultSink
             )
         }
@@ -66,7 +66,7 @@ class Base64FileEncoder(
         var scanEncoded: List<FileEntry> = emptyList()
         if (!scanEntries.isEmpty()) {
             scanEncoded = encodeFiles(
-                scanEntries, appDir, if (encoded.isEmpty()) fileName else "2_$fileName", flag, alphabet,
+                scanEntries, appDir, if (encoded.isEmpty()) fileName else "2_$fileName", bufferSize, alphabet,
                 errorReporter, resultSink
             )
         }
@@ -85,7 +85,7 @@ class Base64FileEncoder(
         entries: List<FileEntry>,
         outputDir: String,
         outputName: String,
-        flags: Int,
+        bufferSize: Int,
         alphabetConfig: AlphabetConfig,
         errH: ErrorNotifier,
         resH: ResultSink
@@ -131,7 +131,7 @@ class Base64FileEncoder(
                     // Reports name only the file, not its full path.
                     val relPath = f.name
                     try {
-                        entryWriter.copyFile(f, b64os, flags, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 2));
+                        entryWriter.copyFile(f, b64os, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 2));
                         // Only entries that copy without throwing are counted; a failing entry is
                         // reported and the loop moves on to the next one.
                         count.count++
@@ -176,7 +176,7 @@ class Base64FileEncoder(
         entries: ArrayList<FileEntry>,
         outputDir: String,
         outputName: String,
-        flags: Int,
+        bufferSize: Int,
         alphabetConfig: AlphabetConfig,
         errH: ErrorReporter,
         resH: ResultSink
@@ -227,7 +227,7 @@ class Base64FileEncoder(
                         entryWriter.copyNamedStream(
                             relPath, if (`is` is BufferedInputStream) `is` else BufferedInputStream(
                                 `is`, 8192
-                            ), b64os, flags, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 3)
+                            ), b64os, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 3)
                         );
                         // Entries that fail or are missing do not count, so count reflects only
                         // successful writes.

@@ -19,8 +19,8 @@ class Base64FileProcessor(
     suspend fun encodeSelected(
         selected: List<FileEntry>,
         output: String,
-        wrapSize: Int,
-        readBufferSize: Int,
+        bufferSize: Int,
+        flags: Int,
         tracker: ErrorReporter,
         onMessage: ResultSink
     ): List<FileEntry> {
@@ -30,8 +30,8 @@ class Base64FileProcessor(
         checkDirectory(output)
 
         // Results list URI outputs first, then internal files, whatever the selection order.
-        val encodedUris = if (uris.isEmpty()) emptyList() else encodeUris(uris, output, wrapSize, readBufferSize, tracker, onMessage)
-        val encodedInternalFiles = if (internalFiles.isEmpty()) emptyList() else encodeFiles(internalFiles, output, wrapSize, readBufferSize, tracker, onMessage)
+        val encodedUris = if (uris.isEmpty()) emptyList() else encodeUris(uris, output, bufferSize, flags, tracker, onMessage)
+        val encodedInternalFiles = if (internalFiles.isEmpty()) emptyList() else encodeFiles(internalFiles, output, bufferSize, flags, tracker, onMessage)
         return encodedUris + encodedInternalFiles
     }
 
@@ -39,8 +39,8 @@ class Base64FileProcessor(
     suspend fun encodeFiles(
         entries: List<FileEntry>,
         output: String,
-        wrapSize: Int,
-        readBufferSize: Int,
+        bufferSize: Int,
+        flags: Int,
         tracker: ErrorNotifier,
         onMessage: (Int, String) -> Unit
     ): List<FileEntry> {
@@ -60,8 +60,8 @@ class Base64FileProcessor(
                 codec.copyToFileBuffered(
                     FileInputStream(fileNaive),
                     tgt,
-                    readBufferSize,
-                    wrapSize,
+                    flags,
+                    bufferSize,
                     FileTask(
                         watcher,
                         tracker,
@@ -100,8 +100,8 @@ class Base64FileProcessor(
     suspend fun encodeUris(
         entries: List<FileEntry>,
         output: String,
-        wrapSize: Int,
-        readBufferSize: Int,
+        bufferSize: Int,
+        flags: Int,
         tracker: ErrorReporter,
         onMessage: ResultSink
     ): List<FileEntry> {
@@ -123,8 +123,8 @@ class Base64FileProcessor(
                 codec.copyToFileBuffered(
                     stream,
                     tgt,
-                    readBufferSize,
-                    wrapSize,
+                    flags,
+                    bufferSize,
                     FileTask(
                         watcher,
                         tracker,

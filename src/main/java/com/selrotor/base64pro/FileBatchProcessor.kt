@@ -17,9 +17,9 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
     suspend fun processEntries(
         selections: List<FileEntry>,
         dirPath: String,
-        lineLimit: Int,
+        chunkSize: Int,
         isDecode: Boolean,
-        copyBuffer: Int,
+        flags: Int,
         onStatus: ErrorReporter,
         onResult: ResultSink
     ): List<FileEntry> {
@@ -30,14 +30,14 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
         prepareDirectory(dirPath)
 
         val uriOutputs = if (uris.isEmpty()) emptyList<FileEntry>() else processUris(
-            ArrayList(uris), dirPath, lineLimit, isDecode, copyBuffer, onStatus, onResult
+            ArrayList(uris), dirPath, chunkSize, isDecode, flags, onStatus, onResult
         )
         val fileOutputs = if (regulars.isNotEmpty()) processFiles(
             regulars,
             dirPath,
-            lineLimit,
+            chunkSize,
             isDecode,
-            copyBuffer,
+            flags,
             onStatus,
             onResult
         )
@@ -49,9 +49,9 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
     suspend fun processUris(
         uriList: ArrayList<FileEntry>,
         dirPath: String,
-        lineLimit: Int,
+        chunkSize: Int,
         isDecode: Boolean,
-        copyBuffer: Int,
+        flags: Int,
         onStatus: ErrorReporter,
         onResult: ResultSink,
     ): List<FileEntry> {
@@ -84,7 +84,7 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
                     return@forEach
                 }
                 val copyTask = FileTask(tracker, onStatus, totalBytes, itemName, fileName, 0)
-                codec.copyToFile(pfd, dest, copyBuffer, lineLimit, copyTask)
+                codec.copyToFile(pfd, dest, flags, chunkSize, copyTask)
 
                 // A directory at dest is recorded with size 0 and an empty detail string.
                 val isDir = dest.isDirectory
@@ -112,9 +112,9 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
     suspend fun processFiles(
         fileList: List<FileEntry>,
         dirPath: String,
-        lineLimit: Int,
+        chunkSize: Int,
         isDecode: Boolean,
-        copyBuffer: Int,
+        flags: Int,
         onStatus: StatusListener,
         onResult: (Int, String) -> Unit,
     ): List<FileEntry> {
@@ -141,7 +141,7 @@ class FileBatchProcessor(val context: Context, val codec: StreamCopier) :
                 // A missing or unreadable source throws FileNotFoundException here and is reported
                 // as no access.
                 val input = FileInputStream(fileObj)
-                codec.copyToFile(input, dest, copyBuffer, lineLimit, copyTask)
+                codec.copyToFile(input, dest, flags, chunkSize, copyTask)
 
                 val isDir = dest.isDirectory
                 results.add(FileEntry(dest.name, dest.path, false, isDir,

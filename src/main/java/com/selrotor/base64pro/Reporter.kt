@@ -18,7 +18,7 @@ class Reporter(
     suspend fun unarchiveSelected(
         fileList: List<FileEntry>,
         unarchivePath: String,
-        compressionLevel: Int,
+        bufferSize: Int,
         config: AlphabetConfig,
         errorReporter: ErrorReporter,
         resultReporter: ResultSink
@@ -27,9 +27,9 @@ class Reporter(
         val (selected, rest) = fileList.partition { it.isUri }
         BaseFileWorker.validatePath(unarchivePath)
         val uriResult = if (selected.isEmpty()) emptyList<FileEntry>()
-        else unarchiveUris(selected.toCollection(ArrayList()), unarchivePath, compressionLevel, config, errorReporter, resultReporter)
+        else unarchiveUris(selected.toCollection(ArrayList()), unarchivePath, bufferSize, config, errorReporter, resultReporter)
         val fileResult = if (rest.isEmpty()) emptyList<FileEntry>()
-        else unarchiveFiles(rest, unarchivePath, compressionLevel, config, errorReporter, resultReporter)
+        else unarchiveFiles(rest, unarchivePath, bufferSize, config, errorReporter, resultReporter)
         // URI results come first, followed by file results.
         return uriResult + fileResult
     }
@@ -37,7 +37,7 @@ class Reporter(
     suspend fun unarchiveFiles(
         fileList: List<FileEntry>,
         unarchivePath: String,
-        compressionLevel: Int,
+        bufferSize: Int,
         config: AlphabetConfig,
         errorReporter: ErrorReporter,
         resultReporter: MessageCallback
@@ -53,7 +53,7 @@ class Reporter(
             try {
                 val fis = BufferedInputStream(FileInputStream(file), 8192)
                 val reader = LineReader(fis, allowedChars, StandardCharsets.UTF_8)
-                extractEntries(reader, unarchivePath, compressionLevel, total, progressAcc, errorReporter, resultReporter, name, list, 1)
+                extractEntries(reader, unarchivePath, bufferSize, total, progressAcc, errorReporter, resultReporter, name, list, 1)
             } catch (e: Exception) { reportFailure(e, name, resultReporter) }
         }
         return list
@@ -62,7 +62,7 @@ class Reporter(
     suspend fun unarchiveUris(
         fileList: ArrayList<FileEntry>,
         unarchivePath: String,
-        compressionLevel: Int,
+        bufferSize: Int,
         config: AlphabetConfig,
         errorReporter: ErrorReporter,
         resultReporter: ResultSink
@@ -82,7 +82,7 @@ class Reporter(
                 // Reuse an already buffered stream instead of wrapping it twice.
                 val bis = if (raw is BufferedInputStream) raw else BufferedInputStream(raw, 8192)
                 val reader = LineReader(bis, allowedChars, StandardCharsets.UTF_8)
-                extractEntries(reader, unarchivePath, compressionLevel, total, progressAcc, errorReporter, resultReporter, name, list, 0)
+                extractEntries(reader, unarchivePath, bufferSize, total, progressAcc, errorReporter, resultReporter, name, list, 0)
             } catch (e: Exception) { reportFailure(e, name, resultReporter) }
         }
         return list
@@ -95,7 +95,7 @@ class Reporter(
     private suspend fun extractEntries(
         reader: LineReader,
         unarchivePath: String,
-        compressionLevel: Int,
+        bufferSize: Int,
         total: Accumulator,
         progressAcc: Accumulator,
         errorReporter: ErrorReporter,
@@ -116,8 +116,8 @@ class Reporter(
                 // are skipped without a report and do not count towards hasContent.
                 if (!file.isInside(baseDir)) continue
                 try {
-                    val req = ExtractRequest(progressAcc, compressionLevel, total, errorReporter, name, entry.entryName, requestKind)
-                    entryHandler.writeToFile(reader, file, compressionLevel, req)
+                    val req = ExtractRequest(progressAcc, bufferSize, total, errorReporter, name, entry.entryName, requestKind)
+                    entryHandler.writeToFile(reader, file, bufferSize, req)
                     hasContent++
                     file.listExtracted(list)
                 } catch (e: Exception) {
