@@ -12,7 +12,7 @@ class Base64ViewModel(
     private val encoder: DataSource,
     private val repository: StreamCopier,
     private val appContext: ContextProvider
-) : BaseViewModel<ContentState, Any>(ContentState(encodeButton = true, displayState = 0, isLandscapeMode = Locale.getDefault(), textInputLarge = "", inputText = "")) {
+) : BaseViewModel<ContentState, Any>(ContentState(encodeButton = true, flags = 0, locale = Locale.getDefault(), input = "", result = "")) {
 
     /**
      * Event collection starts at construction and stops when viewModelScope is cancelled.
@@ -26,7 +26,7 @@ class Base64ViewModel(
             encoder.settings.collect { stored ->
                 with(stored.encodingOptions) {
                     val flags = (if (noPadding) 1 else 0) or (if (noWrap) 2 else 0) or (if (urlSafe) 8 else 0)
-                    dispatch { it.copy(displayState = flags, isLandscapeMode = locale) }
+                    dispatch { it.copy(flags = flags, locale = locale) }
                 }
             }
         }
@@ -59,14 +59,14 @@ class Base64ViewModel(
                         decodeInput()
                     }
                     TapAction.SHARE -> {
-                        sendEvent(ShareText(state.value.inputText))
+                        sendEvent(ShareText(state.value.result))
                     }
 
                     TapAction.ENCODE -> {
                         retrieveInputText()
                     }
                     TapAction.PROCESS -> {
-                        val input = state.value.inputText
+                        val input = state.value.result
                         // Very long text is not handed over; a warning is shown instead
                         if (input.length > 16384) viewModelScope.launch { showLargeInputWarning() }
                         else encoder.process(input)
@@ -83,19 +83,18 @@ class Base64ViewModel(
     }
 
     private suspend fun dispatchMessage(
-        encodeButton: Boolean? = null, textInputLarge: String? = null) {
-        // The textInputLarge argument is stored in inputText. A null argument keeps the current
-        // value.
+        encodeButton: Boolean? = null, result: String? = null) {
+        // A null argument keeps the current value.
         dispatch { current ->
             current.copy(
                 encodeButton = encodeButton ?: current.encodeButton,
-                inputText = textInputLarge ?: current.inputText
+                result = result ?: current.result
             )
         }
     }
 
     private suspend fun encodeText(text: String) {
-        dispatch { current -> current.copy(textInputLarge = text) }
+        dispatch { current -> current.copy(input = text) }
         retrieveInputText()
     }
 
@@ -105,17 +104,17 @@ class Base64ViewModel(
         // Any exception from splitText becomes EncodingErrorEvent and leaves the state unchanged.
         runCatching {
             with(state.value) {
-                repository.splitText(textInputLarge, displayState)
+                repository.splitText(input, flags)
             }
         }.onSuccess { a ->
-            dispatchMessage(textInputLarge = a)
+            dispatchMessage(result = a)
         }.onFailure {
             sendEvent(EncodingErrorEvent)
         }
     }
 
     private suspend fun copyToClipboard() {
-        val text = state.value.inputText
+        val text = state.value.result
         runCatching {
                 ((appContext.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager))
                     .setPrimaryClip(ClipData.newPlainText("clip_data_label", text))
@@ -129,13 +128,13 @@ class Base64ViewModel(
 
     private suspend fun decodeInput() {
         // Input and mode are read once, so the conversion uses one consistent state snapshot.
-        val input = state.value.textInputLarge
-        val mode = state.value.displayState
+        val input = state.value.input
+        val mode = state.value.flags
         runCatching {
             repository.convertText(input, mode)
         }.onSuccess { decoded ->
             if (decoded.isEmpty()) sendEvent(DecodingError)
-            else dispatchMessage(textInputLarge = decoded)
+            else dispatchMessage(result = decoded)
         }.onFailure {
             sendEvent(DecodingError)
         }

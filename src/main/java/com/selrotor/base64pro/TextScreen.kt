@@ -51,9 +51,9 @@ fun TextScreen(viewModel: Base64ViewModel, composer: Any) {
     val state = FlowStates.collectAsState(viewModel.state, c).value as ContentState
     val messages = rememberMessages(viewModel, c)
     Layouts.column(null, c) {
-        Material.textField(state.textInputLarge, { text: Any? -> viewModel.dispatch(TextInput(text as String)) }, null,
+        Material.textField(state.input, { text: Any? -> viewModel.dispatch(TextInput(text as String)) }, null,
             context.getString(R.string.text_input), null, c)
-        Material.text(state.inputText, c)
+        Material.text(state.result, c)
         Layouts.row(null, c) {
             val buttons = listOf(
                 R.string.encode to ActionEvent(TapAction.ENCODE), R.string.decode to ActionEvent(TapAction.DECODE),

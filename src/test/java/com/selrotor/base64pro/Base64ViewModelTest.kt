@@ -40,7 +40,7 @@ class Base64ViewModelTest {
 
     private fun type(text: String, result: String) {
         viewModel.dispatch(TextInput(text))
-        waitFor { viewModel.state.value.inputText == result }
+        waitFor { viewModel.state.value.result == result }
     }
 
     private fun show(event: Any) = runBlocking { ShareMessageSuspendLambda(messenger, activity, event as ShareEvent) }
@@ -51,8 +51,8 @@ class Base64ViewModelTest {
         type("Hello, World!", "SGVsbG8sIFdvcmxkIQ==\n")
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Hello, World!", viewModel.state.value.textInputLarge)
-        assertEquals("SGVsbG8sIFdvcmxkIQ==\n", viewModel.state.value.inputText)
+        assertEquals("Hello, World!", viewModel.state.value.input)
+        assertEquals("SGVsbG8sIFdvcmxkIQ==\n", viewModel.state.value.result)
         assertEquals(emptyList<Any>(), events)
     }
 
@@ -60,7 +60,7 @@ class Base64ViewModelTest {
     fun decodesTheInputAndInvalidBase64GivesTheDecodingError() {
         type("SGVsbG8sIFdvcmxkIQ==", "U0dWc2JHOHNJRmR2Y214a0lRPT0=\n")
         viewModel.dispatch(ActionEvent(TapAction.DECODE))
-        waitFor { viewModel.state.value.inputText == "Hello, World!" }
+        waitFor { viewModel.state.value.result == "Hello, World!" }
         type("%%%", "JSUl\n")
         viewModel.dispatch(ActionEvent(TapAction.DECODE))
         type("SGVsb", "U0dWc2I=\n")
@@ -103,7 +103,7 @@ class Base64ViewModelTest {
         waitFor { processed.size == 2 }
         assertEquals(listOf("", "SGk=\n"), processed)
         viewModel.dispatch(TextInput("a".repeat(12300)))
-        waitFor { viewModel.state.value.inputText.length > 16384 }
+        waitFor { viewModel.state.value.result.length > 16384 }
         viewModel.dispatch(ActionEvent(TapAction.PROCESS))
         waitFor { events.isNotEmpty() }
         assertEquals(listOf<Any>(TooLongEvent), events)
