@@ -1,10 +1,12 @@
 // Stand-in for an R8-merged lambda: kind 29 is "builder::add" as a ChunkCallback.
 package com.selrotor.base64pro;
 
-public final class ElementAdder implements ChunkCallback {
-    private final ListBuilder builder;
+import com.google.common.collect.ImmutableList;
 
-    public ElementAdder(ListBuilder builder, int kind) {
+public final class ElementAdder implements ChunkCallback {
+    private final ImmutableList.Builder<Object> builder;
+
+    public ElementAdder(ImmutableList.Builder<Object> builder, int kind) {
         this.builder = builder;
     }
 

@@ -1,5 +1,6 @@
 package com.selrotor.base64pro;
 
+import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import java.util.List;
 
@@ -9,8 +10,7 @@ public interface Extractor {
     }
 
     default List getDefaultOutputs() {
-        SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-        return ArraySequence.EMPTY;
+        return ImmutableList.of();
     }
 
     int read(ExtractorInput input, PositionHolder position) throws IOException;
