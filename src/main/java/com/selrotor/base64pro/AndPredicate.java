@@ -1,5 +1,6 @@
 package com.selrotor.base64pro;
 
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * A predicate that evaluates to true if and only if all of its components evaluate to true.
  */
-public final class AndPredicate implements Predicate, Serializable {
+public final class AndPredicate implements Predicate<Object>, Serializable {
     public final List components;
 
     public AndPredicate(List components) {

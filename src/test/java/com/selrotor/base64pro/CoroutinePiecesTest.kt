@@ -1,5 +1,6 @@
 package com.selrotor.base64pro
 
+import com.google.common.base.Predicate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -82,10 +83,10 @@ class CoroutinePiecesTest {
 
     @Test
     fun andPredicateHoldsOnlyWhenEveryComponentHolds() {
-        val positive = object : Predicate {
+        val positive = object : Predicate<Any?> {
             override fun apply(input: Any?) = (input as Int) > 0
         }
-        val even = object : Predicate {
+        val even = object : Predicate<Any?> {
             override fun apply(input: Any?) = (input as Int) % 2 == 0
         }
         val both = AndPredicate(listOf(positive, even))
