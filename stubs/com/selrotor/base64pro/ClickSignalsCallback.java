@@ -1,9 +1,11 @@
 // Stand-in for the ads SDK's merged lambda that calls the click-signals function with the clicked Uri.
 package com.selrotor.base64pro;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
-public final class ClickSignalsCallback implements SignalMapper {
+public final class ClickSignalsCallback implements AsyncFunction {
     public final Uri uri;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class ClickSignalsCallback implements SignalMapper {
     }
 
     @Override
-    public SignalFuture apply(Object function) {
-        return ((SignalMapper) function).apply(uri);
+    public ListenableFuture apply(Object function) throws Exception {
+        return ((AsyncFunction) function).apply(uri);
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the ads SDK's merged lambda that calls the impression-signals function with the ad's URLs.
 package com.selrotor.base64pro;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
-public final class CollectingCallback implements SignalMapper {
+public final class CollectingCallback implements AsyncFunction {
     public final SignalsService service;
     public final int kind;
     public final List urls;
@@ -15,7 +17,7 @@ public final class CollectingCallback implements SignalMapper {
     }
 
     @Override
-    public SignalFuture apply(Object function) {
-        return ((SignalMapper) function).apply(urls);
+    public ListenableFuture apply(Object function) throws Exception {
+        return ((AsyncFunction) function).apply(urls);
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for Guava's ForwardingListenableFuture as the ads SDK names it: the future it forwards to.
 package com.selrotor.base64pro;
 
-public class ForwardingResult {
-    public final PendingResult delegate;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public ForwardingResult(PendingResult delegate) {
+
+public class ForwardingResult {
+    public final ListenableFuture delegate;
+
+    public ForwardingResult(ListenableFuture delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,21 +1,24 @@
 // Stand-in for the Google Mobile Ads signals service: the native-ad JavaScript functions it is given, by name.
 package com.selrotor.base64pro;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class SignalsService {
     public final Executor executor;
-    private final Map<String, SignalMapper> functions;
+    private final Map<String, AsyncFunction<Object, Object>> functions;
 
-    public SignalsService(Executor executor, Map<String, SignalMapper> functions) {
+    public SignalsService(Executor executor, Map<String, AsyncFunction<Object, Object>> functions) {
         this.executor = executor;
         this.functions = functions;
     }
 
-    public SignalFuture getCustomRenderedSignals(String functionName) {
-        SignalMapper function = functions.get(functionName);
-        return function != null ? FutureUtils.immediate(function)
-                : FutureUtils.failed(new IllegalArgumentException(functionName));
+    public ListenableFuture getCustomRenderedSignals(String functionName) {
+        AsyncFunction<Object, Object> function = functions.get(functionName);
+        return function != null ? Futures.immediateFuture(function)
+                : Futures.immediateFailedFuture(new IllegalArgumentException(functionName));
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the ads SDK's holder of a running task whose result future ResponseMapper hands on.
 package com.selrotor.base64pro;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+
 public final class TaskSource {
     public final Task task;
 
@@ -9,6 +12,6 @@ public final class TaskSource {
     }
 
     public interface Task {
-        AsyncResult result();
+        ListenableFuture result();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -242,7 +243,7 @@ public final class BackgroundTask implements Callable {
                 while(resultIterator.hasNext()) {
                     // Results are awaited in list order. Null results are skipped, so an all-null
                     // list yields a null payload.
-                    Future future = (PendingResult)resultIterator.next();
+                    Future future = (ListenableFuture)resultIterator.next();
                     if ((JSONObject)future.get() != null) {
                         signals.put(future.get());
                     }

@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,7 +40,7 @@ public final class RequestTimingTracker {
      * entry for the same request. The callback is attached to the future through the direct
      * executor.
      */
-    public final synchronized void trackRequest(ResponseBundle bundle, RequestConfig request, PendingResult future, TimingListener listener) {
+    public final synchronized void trackRequest(ResponseBundle bundle, RequestConfig request, ListenableFuture future, TimingListener listener) {
         ResponseInfo info = (ResponseInfo) bundle.data.info;
         // Throws NullPointerException if no clock was supplied; the time itself is read from
         // SystemClock.

@@ -3,6 +3,10 @@ package com.selrotor.base64pro;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +28,7 @@ import org.json.JSONObject;
  * Picks one fixed conversion per kind at construction; apply switches on it to turn a stage's
  * input or failure into the next future.
  */
-public final class ResponseMapper implements AsyncTransform {
+public final class ResponseMapper implements AsyncFunction {
 
   public final int kind;
 
@@ -37,11 +41,11 @@ public final class ResponseMapper implements AsyncTransform {
    * ClassCastException.
    */
   @Override
-  public final AsyncResult apply(Object obj) throws IOException, JSONException {
+  public final ListenableFuture apply(Object obj) throws IOException, JSONException {
     switch (kind) {
       case 0:
         TaskSource source = (TaskSource) obj;
-        return (AsyncResult) source.task.result();
+        return (ListenableFuture) source.task.result();
       case 1:
         Throwable error = (Throwable) obj;
         Flag unsampledTopicsErrors = Flags.unsampledTopicsErrors;
@@ -52,28 +56,26 @@ public final class ResponseMapper implements AsyncTransform {
         } else {
           Services.instance.errorReporter.reportSampled("GetTopicsApiWithRecordObservationActionHandler", error);
         }
-        FrozenCollection emptySeq = FrozenList.EMPTY;
-        ArrayFrozenList empty = ArrayFrozenList.EMPTY;
-        return FutureUtils.immediate(new TopicsResponse(empty));
+        return Futures.immediateFuture(new TopicsResponse(ImmutableList.of()));
       case 2:
-        return (AsyncResult) obj;
+        return (ListenableFuture) obj;
       case 3:
         Exception suppressed = (Exception) obj;
         // The exception is swallowed and the stage completes with NULL_RESULT.
         AdLog.noteSuppressedError();
-        return DoneFuture.NULL_RESULT;
+        return Futures.immediateFuture(null);
       case 4:
         ExecutionException executionException = (ExecutionException) obj;
-        return FutureUtils.failed(executionException.getCause());
+        return Futures.immediateFailedFuture(executionException.getCause());
       case 5:
         TimeoutException timeoutException = (TimeoutException) obj;
         // Every timeout becomes the same error code; the original exception is dropped.
-        return FutureUtils.failed(new ErrorCodeException(5));
+        return Futures.immediateFailedFuture(new ErrorCodeException(5));
       case 6:
         InputStream stream = (InputStream) obj;
-        return DoneFuture.NULL_RESULT;
+        return Futures.immediateFuture(null);
       case 7:
-        return FutureUtils.immediate(((ValueResult) obj).value);
+        return Futures.immediateFuture(((ValueResult) obj).value);
       case 8:
         ExecutionException e = (ExecutionException) obj;
         Throwable cause = e.getCause();
@@ -82,7 +84,7 @@ public final class ResponseMapper implements AsyncTransform {
         if (cause == null) {
           cause = e;
         }
-        return FutureUtils.failed(cause);
+        return Futures.immediateFailedFuture(cause);
       // Same unwrapping as kind 8.
       case 9:
         ExecutionException wrapped = (ExecutionException) obj;
@@ -90,7 +92,7 @@ public final class ResponseMapper implements AsyncTransform {
         if (wrappedCause == null) {
           wrappedCause = wrapped;
         }
-        return FutureUtils.failed(wrappedCause);
+        return Futures.immediateFailedFuture(wrappedCause);
       // Same unwrapping as kind 8.
       case 10:
         ExecutionException executionFailure = (ExecutionException) obj;
@@ -98,10 +100,10 @@ public final class ResponseMapper implements AsyncTransform {
         if (failureCause == null) {
           failureCause = executionFailure;
         }
-        return FutureUtils.failed(failureCause);
+        return Futures.immediateFailedFuture(failureCause);
       case 11:
         RequestSignal requestSignal = (RequestSignal) obj;
-        return DoneFuture.NULL_RESULT;
+        return Futures.immediateFuture(null);
       case 12:
         InputStream inputStream = (InputStream) obj;
         JSONObject json = new JSONObject();
@@ -126,9 +128,9 @@ public final class ResponseMapper implements AsyncTransform {
           } catch (IOException | JSONException parseError) {
             Services.instance.errorReporter.reportError("AdsServiceSignalTask.startAdsServiceSignalTask", parseError);
           }
-          return FutureUtils.immediate(json);
+          return Futures.immediateFuture(json);
         }
-        return FutureUtils.immediate(json);
+        return Futures.immediateFuture(json);
       case 13:
         InputStream contentStream = (InputStream) obj;
         // The read end is returned at once. The copy runs on the background pool and writes into
@@ -137,7 +139,7 @@ public final class ResponseMapper implements AsyncTransform {
         ParcelFileDescriptor readSide = pipe[0];
         ParcelFileDescriptor writeSide = pipe[1];
         BackgroundExecutors.pool.execute(new PipeCopyTask(contentStream, 1, writeSide));
-        return FutureUtils.immediate(readSide);
+        return Futures.immediateFuture(readSide);
       case 14:
         HttpResult httpResult = (HttpResult) obj;
         JSONObject result = new JSONObject();
@@ -172,9 +174,9 @@ public final class ResponseMapper implements AsyncTransform {
           throw new JSONException("Parsing HTTP Response: ".concat(String.valueOf(jsonError.getCause())));
         }
         // The JSON is handed on as UTF-8 bytes.
-        return FutureUtils.immediate(new ByteArrayInputStream(result.toString().getBytes(StandardCharsets.UTF_8)));
+        return Futures.immediateFuture(new ByteArrayInputStream(result.toString().getBytes(StandardCharsets.UTF_8)));
       case 15:
-        return FutureUtils.immediate(new ByteArrayInputStream(((JSONObject) obj).toString().getBytes(StandardCharsets.UTF_8)));
+        return Futures.immediateFuture(new ByteArrayInputStream(((JSONObject) obj).toString().getBytes(StandardCharsets.UTF_8)));
       case 16:
         InputStream dataStream = (InputStream) obj;
         ParcelFileDescriptor[] pipeEnds = ParcelFileDescriptor.createPipe();
@@ -182,26 +184,26 @@ public final class ResponseMapper implements AsyncTransform {
         ParcelFileDescriptor writeEnd = pipeEnds[1];
         // Same pipe handoff as kind 13.
         BackgroundExecutors.pool.execute(new PipeCopyTask(dataStream, 1, writeEnd));
-        return FutureUtils.immediate(readEnd);
+        return Futures.immediateFuture(readEnd);
       case 17:
         String text = (String) obj;
-        return FutureUtils.immediate(new TextSignal(text, 1));
+        return Futures.immediateFuture(new TextSignal(text, 1));
       case 18:
         // Timeouts map to status 0; any other error maps to 1.
-        return ((Throwable) obj) instanceof TimeoutException ? FutureUtils.immediate(new StatusSignal(0)) : FutureUtils.immediate(new StatusSignal(1));
+        return ((Throwable) obj) instanceof TimeoutException ? Futures.immediateFuture(new StatusSignal(0)) : Futures.immediateFuture(new StatusSignal(1));
       case 19:
         IdInfo idInfo = (IdInfo) obj;
         // A missing IdInfo gives code -1 and a null id. The second argument, 0 here and 2 in kind
         // 21, keeps the two sources apart.
         if (idInfo == null) {
-          return FutureUtils.immediate(new SignalResult(-1, 0, null));
+          return Futures.immediateFuture(new SignalResult(-1, 0, null));
         }
-        return FutureUtils.immediate(new SignalResult(idInfo.code, 0, idInfo.id));
+        return Futures.immediateFuture(new SignalResult(idInfo.code, 0, idInfo.id));
       case 20:
         TopicsResponse response = (TopicsResponse) obj;
         // A null response still succeeds, with code 1 and an empty string.
         if (response == null) {
-          return FutureUtils.immediate(new SignalResult(1, 1, ""));
+          return Futures.immediateFuture(new SignalResult(1, 1, ""));
         }
         MessageBuilder listBuilder = TopicListMessage.newBuilder();
         Iterator it = response.topics.iterator();
@@ -220,20 +222,20 @@ public final class ResponseMapper implements AsyncTransform {
         }
         byte[] bytes = ((TopicListMessage) listBuilder.build()).toBytes();
         // Flag 1 is Base64.NO_PADDING, so the text has no trailing '='.
-        return FutureUtils.immediate(new SignalResult(1, 1, Base64.encodeToString(bytes, 1)));
+        return Futures.immediateFuture(new SignalResult(1, 1, Base64.encodeToString(bytes, 1)));
       case 21:
         IdInfo info = (IdInfo) obj;
         if (info == null) {
-          return FutureUtils.immediate(new SignalResult(-1, 2, null));
+          return Futures.immediateFuture(new SignalResult(-1, 2, null));
         }
-        return FutureUtils.immediate(new SignalResult(info.code, 2, info.id));
+        return Futures.immediateFuture(new SignalResult(info.code, 2, info.id));
       case 22:
         SignalEvent signalEvent = (SignalEvent) obj;
-        return DoneFuture.NULL_RESULT;
+        return Futures.immediateFuture(null);
       default:
         // Any other kind absorbs the exception and completes with an empty string.
         Exception failure = (Exception) obj;
-        return FutureUtils.immediate("");
+        return Futures.immediateFuture("");
     }
   }
 }

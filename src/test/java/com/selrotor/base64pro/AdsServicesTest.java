@@ -18,6 +18,8 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -135,9 +137,9 @@ public class AdsServicesTest {
         RequestTimingTracker tracker = new RequestTimingTracker(new Clock() {}, null, null, null);
         RequestConfig first = new RequestConfig("r1", "net");
         RequestConfig second = new RequestConfig("r2", "net");
-        DoneFuture<Object> pending = new DoneFuture<>();
+        SettableFuture<Object> pending = SettableFuture.create();
         tracker.trackRequest(new ResponseBundle(new ResponseInfo()), first, pending, null);
-        tracker.trackRequest(new ResponseBundle(new ResponseInfo()), second, FutureUtils.failed(new Exception()), null);
+        tracker.trackRequest(new ResponseBundle(new ResponseInfo()), second, Futures.immediateFailedFuture(new Exception()), null);
         tracker.trackRequest(new ResponseBundle(null), new RequestConfig(null, "net"), pending, null);
         tracker.recordBatch(List.of(new RequestConfig("b1", "cache"), new RequestConfig("", "cache")));
 
@@ -150,8 +152,8 @@ public class AdsServicesTest {
     @Test
     public void customRenderedSignalsCallTheNamedFunctionWithTheAdsArgument() throws Exception {
         SignalsService service = new SignalsService(Runnable::run, Map.of(
-                "google.afma.nativeAds.getPublisherCustomRenderedImpressionSignals", in -> FutureUtils.immediate("impression " + in),
-                "google.afma.nativeAds.getPublisherCustomRenderedClickSignals", in -> FutureUtils.immediate("click " + in)));
+                "google.afma.nativeAds.getPublisherCustomRenderedImpressionSignals", in -> Futures.immediateFuture("impression " + in),
+                "google.afma.nativeAds.getPublisherCustomRenderedClickSignals", in -> Futures.immediateFuture("click " + in)));
         assertEquals("impression [u1, u2]", new CustomRenderedSignalsFetcher(service, 0).apply(new ArrayList<>(List.of("u1", "u2"))).get());
         assertEquals("click https://x/", new CustomRenderedSignalsFetcher(service, 1).apply(Uri.parse("https://x/")).get());
     }

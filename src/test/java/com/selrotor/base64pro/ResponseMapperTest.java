@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +31,7 @@ public class ResponseMapperTest {
     }
 
     private static Throwable failure(int kind, Object input) throws Exception {
-        AsyncResult result = new ResponseMapper(kind).apply(input);
+        ListenableFuture result = new ResponseMapper(kind).apply(input);
         return assertThrows(ExecutionException.class, result::get).getCause();
     }
 
