@@ -2,7 +2,8 @@
 package com.selrotor.base64pro;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public interface BytesSink {
-    void accept(byte[] bytes, ExtensionRegistryLite registry) throws InvalidMessageException;
+    void accept(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
 }

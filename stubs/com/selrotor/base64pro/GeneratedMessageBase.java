@@ -37,12 +37,8 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     protected static GeneratedMessageBase parseMessage(GeneratedMessageBase defaultInstance, ByteString data,
-            ExtensionRegistryLite registry) throws sK1 {
-        try {
-            return (GeneratedMessageBase) parseFrom((GeneratedMessageLite) defaultInstance, data, registry);
-        } catch (InvalidProtocolBufferException e) {
-            throw new sK1(e);
-        }
+            ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (GeneratedMessageBase) parseFrom((GeneratedMessageLite) defaultInstance, data, registry);
     }
 
     /** The methods of a message whose own fields are not known: what it reads stays in its unknown fields. */

@@ -13,11 +13,7 @@ public class SynchronizedSink implements BytesSink {
     }
 
     @Override
-    public void accept(byte[] bytes, ExtensionRegistryLite registry) throws InvalidMessageException {
-        try {
-            builder.mergeFrom(bytes, registry);
-        } catch (InvalidProtocolBufferException e) {
-            throw new InvalidMessageException(e);
-        }
+    public void accept(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        builder.mergeFrom(bytes, registry);
     }
 }

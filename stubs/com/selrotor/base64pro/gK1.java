@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public abstract class gK1 extends GeneratedMessageBase {
 
@@ -20,7 +21,7 @@ public abstract class gK1 extends GeneratedMessageBase {
     }
 
     /** parseFrom. */
-    protected static gK1 q(gK1 defaultInstance, ByteString data, ExtensionRegistryLite registry) throws sK1 {
+    protected static gK1 q(gK1 defaultInstance, ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (gK1) parseMessage(defaultInstance, data, registry);
     }
 

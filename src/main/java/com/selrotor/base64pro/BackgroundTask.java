@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +120,7 @@ public final class BackgroundTask implements Callable {
                     pending.get();
                 }
 
-                ProtoMessage canceller = ((LoadState) second).message;
+                MessageLite canceller = ((LoadState) second).message;
                 if (canceller != null) {
                     try {
                         SynchronizedSink first = (SynchronizedSink)this.first;
@@ -126,12 +129,10 @@ public final class BackgroundTask implements Callable {
                         // bytes.
                         synchronized (first) {
                             BytesSink target = (SynchronizedSink)this.first;
-                            byte[] bytes = canceller.toBytes();
-                            ExtensionTable table = ExtensionTable.INSTANCE;
-                            MessageSchemas schemas = MessageSchemas.INSTANCE;
-                            target.accept(bytes, ExtensionTable.SHARED);
+                            byte[] bytes = canceller.toByteArray();
+                            target.accept(bytes, ExtensionRegistryLite.getEmptyRegistry());
                         }
-                    } catch (InvalidMessageException | NullPointerException ignored) {
+                    } catch (InvalidProtocolBufferException | NullPointerException ignored) {
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ConfigMessage extends gK1 {
     private static final ConfigMessage DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class ConfigMessage extends gK1 {
         return (bJ1) DEFAULT_INSTANCE.g();
     }
 
-    public static final ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite registry) throws sK1 {
+    public static final ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (ConfigMessage) gK1.q(DEFAULT_INSTANCE, input, registry);
     }
 

@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** A lite message holding a version number and a key value. */
 public final class KeyProto extends LiteMessage
@@ -89,7 +90,7 @@ public final class KeyProto extends LiteMessage
             ByteString data,
             ExtensionRegistryLite extensionRegistry
     )
-            throws InvalidMessageException {
+            throws InvalidProtocolBufferException {
         return (KeyProto) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import org.junit.Test;
 
 public class ProtoMessagesTest {
@@ -47,7 +48,7 @@ public class ProtoMessagesTest {
         assertEquals(ByteString.copyFromUtf8("0123456789abcdef"), back.getKeyValue());
         assertEquals(back, KeyProto.parser().parseFrom(bytes));
         assertEquals(back, KeyProto.newBuilder().mergeFrom(bytes).build());
-        assertThrows(InvalidMessageException.class,
+        assertThrows(InvalidProtocolBufferException.class,
                 () -> KeyProto.parseFrom(bytes.substring(0, 5), ExtensionRegistryLite.getEmptyRegistry()));
     }
 
