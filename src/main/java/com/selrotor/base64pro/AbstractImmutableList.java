@@ -1,8 +1,9 @@
 package com.selrotor.base64pro;
 
+import com.google.protobuf.Internal;
 import java.util.RandomAccess;
 
-public abstract class AbstractImmutableList extends IJ1 implements RandomAccess, IK1 {
+public abstract class AbstractImmutableList extends IJ1 implements RandomAccess, Internal.ProtobufList<Object> {
     protected AbstractImmutableList() {
         super(false);
     }
