@@ -1,7 +1,9 @@
-// Stand-in for the protobuf-lite generated Builder of FileStats (logic in eK1).
+// Stand-in for the protobuf-lite generated Builder of FileStats (logic in GeneratedMessageLite.Builder).
 package com.selrotor.base64pro;
 
-public final class FileStatsBuilder extends eK1 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FileStatsBuilder extends GeneratedMessageLite.Builder {
     public FileStatsBuilder(FileStats defaultInstance) {
         super(defaultInstance);
     }

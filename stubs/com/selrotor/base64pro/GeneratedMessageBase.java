@@ -49,7 +49,7 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
             case 3:
                 return new MessageSchemaInfo(defaultInstance, "\u0000\u0000", new Object[0]);
             case 5:
-                return new eK1(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 6:
                 return defaultInstance;
             case 7:

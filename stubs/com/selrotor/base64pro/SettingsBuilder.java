@@ -1,7 +1,9 @@
-// Stand-in for the protobuf-lite generated Builder of ProtoSettings (logic in eK1).
+// Stand-in for the protobuf-lite generated Builder of ProtoSettings (logic in GeneratedMessageLite.Builder).
 package com.selrotor.base64pro;
 
-public final class SettingsBuilder extends eK1 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsBuilder extends GeneratedMessageLite.Builder {
     public SettingsBuilder(ProtoSettings defaultInstance) {
         super(defaultInstance);
     }

@@ -1,7 +1,9 @@
-// Stand-in for the protobuf-lite generated Builder of ConfigMessage under the R8 name bJ1 (logic in eK1).
+// Stand-in for the protobuf-lite generated Builder of ConfigMessage under the R8 name bJ1 (logic in GeneratedMessageLite.Builder).
 package com.selrotor.base64pro;
 
-public final class bJ1 extends eK1 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class bJ1 extends GeneratedMessageLite.Builder {
     public bJ1(ConfigMessage defaultInstance) {
         super(defaultInstance);
     }

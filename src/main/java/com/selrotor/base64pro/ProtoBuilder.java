@@ -1,6 +1,8 @@
 package com.selrotor.base64pro;
 
-public final class ProtoBuilder extends eK1 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder {
     public ProtoBuilder(gK1 message) {
         super(message);
     }
