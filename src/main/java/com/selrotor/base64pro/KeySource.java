@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Where the app reads its hidden strings. This stand-in decodes nothing (DESIGN.md "Hidden strings"): a key
+ * Where the app reads its hidden strings. This stand-in decodes nothing: a key
  * resolves to the lowercase hex of its SHA-256, so equal keys give equal, file-safe names.
  */
 public interface KeySource {

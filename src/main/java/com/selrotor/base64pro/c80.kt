@@ -3,7 +3,7 @@ package com.selrotor.base64pro
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The block MainApplication.b() starts in the application scope; the first commit does not hold its body. */
+/** The block MainApplication.b() starts in the application scope; it has nothing to do. */
 class c80(private val application: MainApplication, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }

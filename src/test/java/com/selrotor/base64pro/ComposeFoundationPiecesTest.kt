@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Compose foundation pieces of the first commit: the clickable node, its tap gesture, the text-field indicator and the scale binding. */
+/** The Compose foundation pieces: the clickable node, its tap gesture, the text-field indicator and the scale binding. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeFoundationPiecesTest {
     private val collectors = mutableListOf<Job>()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Compose library pieces of the first commit, composed by the renderer and read off the screen tree. */
+/** The Compose library pieces, composed by the renderer and read off the screen tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeLibraryPiecesTest {
     private Composition composition;

@@ -10,7 +10,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Compose runtime pieces of the first commit, through their public calls. */
+/** The Compose runtime pieces, through their public calls. */
 class ComposeRuntimePiecesTest {
 
     @Test
