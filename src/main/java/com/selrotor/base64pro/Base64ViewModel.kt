@@ -3,6 +3,7 @@ package com.selrotor.base64pro
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class Base64ViewModel(
         viewModelScope.launch {
             encoder.settings.collect { stored ->
                 with(stored.encodingOptions) {
-                    val flags = (if (noPadding) 1 else 0) or (if (noWrap) 2 else 0) or (if (urlSafe) 8 else 0)
+                    val flags = (if (noPadding) Base64.NO_PADDING else 0) or (if (noWrap) Base64.NO_WRAP else 0) or (if (urlSafe) Base64.URL_SAFE else 0)
                     dispatch { it.copy(flags = flags, locale = locale) }
                 }
             }

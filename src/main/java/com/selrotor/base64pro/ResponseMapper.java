@@ -222,7 +222,7 @@ public final class ResponseMapper implements AsyncFunction {
         }
         byte[] bytes = ((TopicListMessage) listBuilder.build()).toBytes();
         // Flag 1 is Base64.NO_PADDING, so the text has no trailing '='.
-        return Futures.immediateFuture(new SignalResult(1, 1, Base64.encodeToString(bytes, 1)));
+        return Futures.immediateFuture(new SignalResult(1, 1, Base64.encodeToString(bytes, Base64.NO_PADDING)));
       case 21:
         IdInfo info = (IdInfo) obj;
         if (info == null) {

@@ -1,5 +1,6 @@
 package com.selrotor.base64pro
 
+import android.util.Base64
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -26,8 +27,8 @@ class StreamCopier {
         streamToCopy.use { inputStream ->
             val streamWriter = BufferedOutputStream(FileOutputStream(outputFile))
             streamWriter.use { outputStream ->
-                // Bit 0x2 selects byte-wise processing; otherwise the input is processed line by line.
-                if (command and 0x2 > 0) {
+                // NO_WRAP selects byte-wise processing; otherwise the input is processed line by line.
+                if (command and Base64.NO_WRAP > 0) {
                     copyBytes(inputStream, outputStream, command, chunkSize, ProgressSink(0, onProgress))
                 }
                 else {

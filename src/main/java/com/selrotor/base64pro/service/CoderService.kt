@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.PowerManager
+import android.util.Base64
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -242,11 +243,11 @@ class CoderService : Hilt_CoderService(), CoroutineScope {
         bufferSize = CHUNK_SIZES[settings.chunkSizeIndex]
         // Bit flags built from the encoding options
         val options = settings.encodingOptions
-        var flags = if (options.noPadding) 1 else 0
+        var flags = if (options.noPadding) Base64.NO_PADDING else 0
         if (options.noWrap) {
-            flags = flags or 2
+            flags = flags or Base64.NO_WRAP
         }
-        base64Flags = if (options.urlSafe) flags or 8 else flags
+        base64Flags = if (options.urlSafe) flags or Base64.URL_SAFE else flags
         compress = settings.compress
         overwrite = settings.overwrite
         deleteSource = settings.deleteSource
