@@ -6,5 +6,5 @@ public interface SeekMapping {
 
     long getDurationUs();
 
-    SeekPair getSeekPointsAt(long timeUs);
+    SeekPair getSeekPoints(long timeUs);
 }

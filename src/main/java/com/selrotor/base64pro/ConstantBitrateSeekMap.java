@@ -40,9 +40,9 @@ public final class ConstantBitrateSeekMap implements PositionSeeker, SeekMapping
   }
 
   @Override
-  public final long getTimeUs(long timeUs) {
-    // Takes a byte position. Bytes before dataStart count as time 0.
-    return (Math.max(0, timeUs - dataStart) * 8000000) / bitrate;
+  public final long getTimeUs(long position) {
+    // Bytes before dataStart count as time 0.
+    return (Math.max(0, position - dataStart) * 8000000) / bitrate;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ConstantBitrateSeekMap implements PositionSeeker, SeekMapping
   }
 
   @Override
-  public final SeekPair getSeekPointsAt(long timeUs) {
+  public final SeekPair getSeekPoints(long timeUs) {
     if (dataLength == -1) {
       SeekPosition seekPoint = new SeekPosition(0, dataStart);
       return new SeekPair(seekPoint, seekPoint);

@@ -15,8 +15,8 @@ public final class DateAwareSerializer implements SuspendMarker {
 
     public DateAwareSerializer(
 
-            SuspendMarker delegate,
-            SuspendMarker keySerializer,
+            SuspendMarker keyWriter,
+            SuspendMarker valueWriter,
             DateFormat dateFormat,
             DateFormat timeFormat,
             List elements,
@@ -29,8 +29,8 @@ public final class DateAwareSerializer implements SuspendMarker {
         this.isPretty = isPretty;
         this.dateFormat = dateFormat;
         this.timeFormat = timeFormat;
-        this.valueWriter = keySerializer;
-        this.keyWriter = delegate;
+        this.valueWriter = valueWriter;
+        this.keyWriter = keyWriter;
     }
 
     @Override

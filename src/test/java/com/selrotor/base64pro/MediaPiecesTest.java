@@ -27,7 +27,7 @@ public class MediaPiecesTest {
         ConstantBitrateSeekMap map = new ConstantBitrateSeekMap(128_000, 417, 1_000_000, 0);
         assertEquals(62_500_000L, map.getDurationUs());
         assertTrue(map.isSeekable());
-        SeekPair points = map.getSeekPointsAt(10_000_000);
+        SeekPair points = map.getSeekPoints(10_000_000);
         // Frame boundaries either side of byte 160,000.
         assertEquals(383 * 417, points.first.position);
         assertEquals(384 * 417, points.second.position);
@@ -38,9 +38,9 @@ public class MediaPiecesTest {
     public void constantBitrateEdges() {
         ConstantBitrateSeekMap unknownEnd = new ConstantBitrateSeekMap(128_000, 417, -1, 100);
         assertFalse(unknownEnd.isSeekable());
-        assertEquals(100, unknownEnd.getSeekPointsAt(5_000_000).first.position);
+        assertEquals(100, unknownEnd.getSeekPoints(5_000_000).first.position);
         // Past the end: the last whole block, with no second point.
-        SeekPair last = new ConstantBitrateSeekMap(128_000, 417, 1_000_000, 0).getSeekPointsAt(100_000_000);
+        SeekPair last = new ConstantBitrateSeekMap(128_000, 417, 1_000_000, 0).getSeekPoints(100_000_000);
         assertEquals(1_000_000 - 417, last.first.position);
         assertSame(last.first, last.second);
     }
@@ -49,8 +49,8 @@ public class MediaPiecesTest {
     public void seekTableUsesOnlyTheFilledKeyFrames() {
         // 90 chunks over 3 s: 33,333 µs a frame; key frames 0, 30 and 60 at bytes 1000, 50000, 90000.
         SeekTable table = new SeekTable(0, 2, 3_000_000, 90, null);
-        System.arraycopy(new int[] {0, 30, 60}, 0, table.offsets, 0, 3);
-        System.arraycopy(new long[] {1000, 50_000, 90_000}, 0, table.timesUs, 0, 3);
+        System.arraycopy(new int[] {0, 30, 60}, 0, table.frameIndices, 0, 3);
+        System.arraycopy(new long[] {1000, 50_000, 90_000}, 0, table.positions, 0, 3);
         table.count = 3;
         SeekPair between = table.getSeekPoints(1_500_000);
         assertEquals(50_000, between.first.position);
