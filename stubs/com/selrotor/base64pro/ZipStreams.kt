@@ -1,25 +1,9 @@
-// Stands in for zip4j's streams, parameters and exception under the names the file workers use; hands on to zip4j.
+// Stands in for zip4j's ZipParameters under the name the file workers use; hands on to zip4j.
 package com.selrotor.base64pro
 
-import net.lingala.zip4j.exception.ZipException
-import net.lingala.zip4j.io.inputstream.ZipInputStream
-import net.lingala.zip4j.io.outputstream.ZipOutputStream
-import net.lingala.zip4j.model.LocalFileHeader
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.CompressionMethod
 import net.lingala.zip4j.model.enums.EncryptionMethod
-
-typealias Base64OutputStream = ZipOutputStream
-typealias ZipEntryWriter = ZipOutputStream
-typealias LineReader = ZipInputStream
-typealias ByteSource = ZipInputStream
-typealias Base64Exception = ZipException
-
-val ZipException.code: ZipException.Type get() = type
-
-fun ZipInputStream.readEntry(): LocalFileHeader? = nextEntry
-
-val LocalFileHeader.entryName: String get() = fileName
 
 /** ZipParameters; [method] and [mode] are R8-unboxed enums: ordinal + 1, 0 for none. */
 class ZipEntryParams : ZipParameters() {

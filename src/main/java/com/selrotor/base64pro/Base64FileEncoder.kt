@@ -9,9 +9,11 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.nio.charset.StandardCharsets
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.io.outputstream.ZipOutputStream
 
 /**
- * Writes selected [FileEntry] items into an output file through a [Base64OutputStream].
+ * Writes selected [FileEntry] items into an output file through a [ZipOutputStream].
  *
  * ## Responsibilities
  * - Separates [FileEntry] lists into URI entries and filesystem entries.
@@ -106,16 +108,16 @@ class Base64FileEncoder(
         val alphaChars = alphabetConfig.alphabet.toCharArray()
         // An empty alphabet passes null for both the alphabet and the charset.
         val useAlphabet = alphaChars.isNotEmpty()
-        val b64os: Base64OutputStream = try {
-            if (useAlphabet) Base64OutputStream(
+        val b64os: ZipOutputStream = try {
+            if (useAlphabet) ZipOutputStream(
                 fos,
                 alphaChars,
                 StandardCharsets.UTF_8
-            ) else Base64OutputStream(fos, null, null)
-        } catch (ex: Base64Exception) {
+            ) else ZipOutputStream(fos, null, null)
+        } catch (ex: ZipException) {
             fos.close()
             deleteFile(outFile)
-            resH.report(ErrorCodes.resourceFor(ex.code), outputName)
+            resH.report(ErrorCodes.resourceFor(ex.type), outputName)
             return results
         }
 
@@ -162,9 +164,9 @@ class Base64FileEncoder(
             } else {
                 deleteFile(outFile)
             }
-        } catch (ex: Base64Exception) {
+        } catch (ex: ZipException) {
             deleteFile(outFile)
-            resH.report(ErrorCodes.resourceFor(ex.code), outputName)
+            resH.report(ErrorCodes.resourceFor(ex.type), outputName)
         }
         return results
     }
@@ -193,16 +195,16 @@ class Base64FileEncoder(
         val fos = BufferedOutputStream(FileOutputStream(outFile), 8192)
         val alphaChars = alphabetConfig.alphabet.toCharArray()
         val useAlphabet = alphaChars.isNotEmpty()
-        val b64os: Base64OutputStream = try {
-            if (useAlphabet) Base64OutputStream(
+        val b64os: ZipOutputStream = try {
+            if (useAlphabet) ZipOutputStream(
                 fos,
                 alphaChars,
                 StandardCharsets.UTF_8
-            ) else Base64OutputStream(fos, null, null)
-        } catch (ex: Base64Exception) {
+            ) else ZipOutputStream(fos, null, null)
+        } catch (ex: ZipException) {
             fos.close()
             deleteFile(outFile)
-            resH.report(ErrorCodes.resourceFor(ex.code), outputName)
+            resH.report(ErrorCodes.resourceFor(ex.type), outputName)
             return results
         }
 
@@ -257,9 +259,9 @@ class Base64FileEncoder(
             } else {
                 deleteFile(outFile)
             }
-        } catch (ex: Base64Exception) {
+        } catch (ex: ZipException) {
             deleteFile(outFile)
-            resH.report(ErrorCodes.resourceFor(ex.code), outputName)
+            resH.report(ErrorCodes.resourceFor(ex.type), outputName)
         }
         return results
     }

@@ -6,6 +6,8 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.lingala.zip4j.io.inputstream.ZipInputStream
+import net.lingala.zip4j.io.outputstream.ZipOutputStream
 
 // Copies data between files, streams and zip entries
 class FileStreamCopier {
@@ -13,7 +15,7 @@ class FileStreamCopier {
     @Throws(IOException::class)
     suspend fun copyFile(
         inputFile: File,
-        outputStream: ZipEntryWriter,
+        outputStream: ZipOutputStream,
         bufferSize: Int,
         isZipOutput: Boolean,
         progressCallback: SuspendMarker
@@ -58,7 +60,7 @@ class FileStreamCopier {
     suspend fun copyNamedStream(
         inputFilePath: String,
         inputStream: BufferedInputStream?,
-        outputStream: ZipEntryWriter,
+        outputStream: ZipOutputStream,
         bufferSize: Int,
         isZipOutput: Boolean,
         progressCallback: SuspendMarker
@@ -92,7 +94,7 @@ class FileStreamCopier {
     // Write data to output file
     @Throws(IOException::class)
     suspend fun writeToFile(
-        source: ByteSource,
+        source: ZipInputStream,
         file: File,
         bufferSize: Int,
         progressCallback: SuspendMarker

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.nio.charset.StandardCharsets
+import net.lingala.zip4j.io.inputstream.ZipInputStream
 
 /** Unarchives encoded archives, read from files or content URIs, into a target directory. */
 class Reporter(
@@ -52,7 +53,7 @@ class Reporter(
             val name = file.name
             try {
                 val fis = BufferedInputStream(FileInputStream(file), 8192)
-                val reader = LineReader(fis, allowedChars, StandardCharsets.UTF_8)
+                val reader = ZipInputStream(fis, allowedChars, StandardCharsets.UTF_8)
                 extractEntries(reader, unarchivePath, bufferSize, total, progressAcc, errorReporter, resultReporter, name, list, 1)
             } catch (e: Exception) { reportFailure(e, name, resultReporter) }
         }
@@ -81,7 +82,7 @@ class Reporter(
                 }
                 // Reuse an already buffered stream instead of wrapping it twice.
                 val bis = if (raw is BufferedInputStream) raw else BufferedInputStream(raw, 8192)
-                val reader = LineReader(bis, allowedChars, StandardCharsets.UTF_8)
+                val reader = ZipInputStream(bis, allowedChars, StandardCharsets.UTF_8)
                 extractEntries(reader, unarchivePath, bufferSize, total, progressAcc, errorReporter, resultReporter, name, list, 0)
             } catch (e: Exception) { reportFailure(e, name, resultReporter) }
         }
@@ -93,7 +94,7 @@ class Reporter(
      * [requestKind] is 1 for plain files and 0 for content URIs.
      */
     private suspend fun extractEntries(
-        reader: LineReader,
+        reader: ZipInputStream,
         unarchivePath: String,
         bufferSize: Int,
         total: Accumulator,
@@ -108,15 +109,15 @@ class Reporter(
         val baseDir = File("$unarchivePath/").canonicalFile
         reader.use {
             while (true) {
-                // Any exception from readEntry is treated as the end of the archive, so entries
+                // Any exception from nextEntry is treated as the end of the archive, so entries
                 // after a corrupt one are not extracted.
-                val entry = runCatching { reader.readEntry() }.getOrNull() ?: break
-                val file = File("$unarchivePath/${entry.entryName}")
+                val entry = runCatching { reader.nextEntry }.getOrNull() ?: break
+                val file = File("$unarchivePath/${entry.fileName}")
                 // Entries whose canonical path resolves outside baseDir, for example through "..",
                 // are skipped without a report and do not count towards hasContent.
                 if (!file.isInside(baseDir)) continue
                 try {
-                    val req = ExtractRequest(progressAcc, bufferSize, total, errorReporter, name, entry.entryName, requestKind)
+                    val req = ExtractRequest(progressAcc, bufferSize, total, errorReporter, name, entry.fileName, requestKind)
                     entryHandler.writeToFile(reader, file, bufferSize, req)
                     hasContent++
                     file.listExtracted(list)

@@ -37,7 +37,7 @@ class ZipPiecesTest {
 
     @Test
     fun hexCodecReadsLinesEndedByLfOrCrLf() {
-        val source = SourceBuffer(Buffer().writeUtf8("ab\r\ncd\n\né\n"))
+        val source = Buffer().writeUtf8("ab\r\ncd\n\né\n")
         assertEquals("ab", HexCodec.readLine(source, 3))
         assertEquals("cd", HexCodec.readLine(source, 2))
         assertEquals("", HexCodec.readLine(source, 0))
