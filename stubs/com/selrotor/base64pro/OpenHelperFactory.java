@@ -10,7 +10,7 @@ public final class OpenHelperFactory {
         this.factory = factory;
     }
 
-    public XJ0 b(VJ0 config) {
-        return new XJ0(factory.create(config.configuration));
+    public SupportSQLiteOpenHelper b(SupportSQLiteOpenHelper.Configuration config) {
+        return factory.create(config);
     }
 }

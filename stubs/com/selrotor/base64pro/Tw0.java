@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -12,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class Tw0 extends DatabaseBase {
-    public abstract l00 d();
+public abstract class Tw0 extends RoomDatabase {
+    public abstract InvalidationTracker d();
 
-    public abstract XJ0 e(Iz config);
+    public abstract SupportSQLiteOpenHelper e(Iz config);
 
     public abstract List f();
 

@@ -7,10 +7,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,13 +52,13 @@ public final class BackgroundTask implements Callable {
                 // if all inserts succeed, so any exception makes endTransaction roll back the
                 // whole batch. An empty list commits nothing.
                 final FileDao fileDao = (FileDao)this.first;
-                final DatabaseBase fileDatabase = fileDao.database;
+                final RoomDatabase fileDatabase = fileDao.database;
                 fileDatabase.beginTransaction();
 
                 try {
                     final InsertAdapter adapter = fileDao.insertAdapter;
                     final ArrayList items = (ArrayList)this.second;
-                    final InsertStatement statement = adapter.acquire();
+                    final SupportSQLiteStatement statement = adapter.acquire();
 
                     try {
                         final Iterator itemIterator = items.iterator();
@@ -78,7 +82,7 @@ public final class BackgroundTask implements Callable {
                 return UnitValue.INSTANCE;
             case 1:
                 final ZipSpecDao specDao = (ZipSpecDao)this.first;
-                final DatabaseBase specDatabase = specDao.database;
+                final RoomDatabase specDatabase = specDao.database;
                 specDatabase.beginTransaction();
 
                 try {
@@ -94,9 +98,9 @@ public final class BackgroundTask implements Callable {
                 final Cursor cursor = ((ZipSpecDao)this.first).database.query(query, null);
 
                 try {
-                    final int idIndex = CursorHelpers.getColumnIndexOrThrow(cursor, "id");
-                    final int passwordIndex = CursorHelpers.getColumnIndexOrThrow(cursor, "password");
-                    final int methodIndex = CursorHelpers.getColumnIndexOrThrow(cursor, "method");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    final int methodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "method");
                     // Only the first row is read; with no rows the result stays null. Missing
                     // columns throw before any row is read.
                     if (cursor.moveToFirst()) {

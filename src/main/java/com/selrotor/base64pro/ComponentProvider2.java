@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.selrotor.base64pro.core.database.CoderDatabase;
 
 import java.util.ArrayList;
@@ -167,13 +170,13 @@ public final class ComponentProvider2 implements Provider {
                             if (StringChecks.isBlank(name)) {
                                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             }
-                            DatabaseBuilder builder = new DatabaseBuilder(context, CoderDatabase.class, name);
-                            builder.openHelperFactory = factory;
-                            builder.addMigration(Migrations.first);
-                            builder.addMigration(Migrations.second);
-                            builder.addMigration(Migrations.third);
-                            builder.addMigration(Migrations.fourth);
-                            return (CoderDatabase) builder.build();
+                            RoomDatabase.Builder<CoderDatabase> builder = Room.databaseBuilder(context, CoderDatabase.class, name);
+                            builder.openHelperFactory(factory);
+                            builder.addMigrations(Migrations.first);
+                            builder.addMigrations(Migrations.second);
+                            builder.addMigrations(Migrations.third);
+                            builder.addMigrations(Migrations.fourth);
+                            return builder.build();
                         }
                     case 12:
                         {

@@ -33,16 +33,6 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     }
 
     @Override
-    public InsertStatement acquire() {
-        return new InsertStatement(super.acquire());
-    }
-
-    @Override
-    public void release(SupportSQLiteStatement statement) {
-        super.release(((InsertStatement) statement).statement);
-    }
-
-    @Override
     public void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro
 
 import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow
 import java.util.concurrent.Callable
 
 /**
@@ -15,8 +16,8 @@ class QueryCallable(private val dao: OperationDao, private val query: DatabaseQu
                 return if (cursor.moveToFirst()) readOperation(cursor) else null
             }
             val operations = LinkedHashMap<Long, Pair<OperationEntity, MutableList<FileEntry>>>()
-            val idIndex = CursorHelpers.getColumnIndexOrThrow(cursor, "operationId")
-            val pathIndex = CursorHelpers.getColumnIndexOrThrow(cursor, "path")
+            val idIndex = getColumnIndexOrThrow(cursor, "operationId")
+            val pathIndex = getColumnIndexOrThrow(cursor, "path")
             while (cursor.moveToNext()) {
                 val files = operations.getOrPut(cursor.getLong(idIndex)) { readOperation(cursor) to mutableListOf() }.second
                 // An operation without files has one row whose file columns are null.
@@ -34,19 +35,19 @@ class QueryCallable(private val dao: OperationDao, private val query: DatabaseQu
     }
 
     private fun readOperation(cursor: Cursor) = OperationEntity(
-        cursor.getLong(CursorHelpers.getColumnIndexOrThrow(cursor, "operationId")),
-        TransferMode.valueOf(cursor.getString(CursorHelpers.getColumnIndexOrThrow(cursor, "operationType"))),
-        FinishReason.valueOf(cursor.getString(CursorHelpers.getColumnIndexOrThrow(cursor, "operationStatus"))),
-        cursor.getInt(CursorHelpers.getColumnIndexOrThrow(cursor, "compress")) != 0,
+        cursor.getLong(getColumnIndexOrThrow(cursor, "operationId")),
+        TransferMode.valueOf(cursor.getString(getColumnIndexOrThrow(cursor, "operationType"))),
+        FinishReason.valueOf(cursor.getString(getColumnIndexOrThrow(cursor, "operationStatus"))),
+        cursor.getInt(getColumnIndexOrThrow(cursor, "compress")) != 0,
     )
 
     private fun readFile(cursor: Cursor) = FileEntry(
-        cursor.getString(CursorHelpers.getColumnIndexOrThrow(cursor, "name")),
-        cursor.getString(CursorHelpers.getColumnIndexOrThrow(cursor, "path")),
-        cursor.getInt(CursorHelpers.getColumnIndexOrThrow(cursor, "isUri")) != 0,
-        cursor.getInt(CursorHelpers.getColumnIndexOrThrow(cursor, "isDirectory")) != 0,
-        cursor.getLong(CursorHelpers.getColumnIndexOrThrow(cursor, "size")),
-        cursor.getLong(CursorHelpers.getColumnIndexOrThrow(cursor, "lastModified")),
-        cursor.getString(CursorHelpers.getColumnIndexOrThrow(cursor, "checksum")),
+        cursor.getString(getColumnIndexOrThrow(cursor, "name")),
+        cursor.getString(getColumnIndexOrThrow(cursor, "path")),
+        cursor.getInt(getColumnIndexOrThrow(cursor, "isUri")) != 0,
+        cursor.getInt(getColumnIndexOrThrow(cursor, "isDirectory")) != 0,
+        cursor.getLong(getColumnIndexOrThrow(cursor, "size")),
+        cursor.getLong(getColumnIndexOrThrow(cursor, "lastModified")),
+        cursor.getString(getColumnIndexOrThrow(cursor, "checksum")),
     )
 }

@@ -3,6 +3,7 @@ package com.selrotor.base64pro
 import android.content.Context
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
 import com.selrotor.base64pro.core.database.CoderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +33,10 @@ fun <T : Any> waitForValue(value: () -> T?): T {
  * here: Room's first open on a query thread takes its locks in the other order from a test's close, so the two deadlock.
  */
 fun testDatabase(context: Context): CoderDatabase =
-    DatabaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
-        openHelperFactory = SupportOpenHelperFactory(ByteArray(0))
-        listOf(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth).forEach(::addMigration)
-        (build() as CoderDatabase).also { it.openHelper.writableDatabase }
+    Room.databaseBuilder(context, CoderDatabase::class.java, DatabaseKeys(context).resolve("")).run {
+        openHelperFactory(SupportOpenHelperFactory(ByteArray(0)))
+        listOf(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth).forEach { addMigrations(it) }
+        build().also { it.openHelper.writableDatabase }
     }
 
 fun CoderDatabase.repository() = DataRepository(chunkDao(), operationDao(), fileDao(), zipSpecDao())

@@ -3,11 +3,10 @@ package com.selrotor.base64pro.core.database;
 import com.selrotor.base64pro.FQ0;
 import com.selrotor.base64pro.ZipSpecDao;
 import com.selrotor.base64pro.Iz;
-import com.selrotor.base64pro.VJ0;
-import com.selrotor.base64pro.XJ0;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.selrotor.base64pro.ChunkDao;
 import com.selrotor.base64pro.OperationDao;
-import com.selrotor.base64pro.l00;
+import androidx.room.InvalidationTracker;
 import com.selrotor.base64pro.BackupDao;
 import com.selrotor.base64pro.FileDao;
 import com.selrotor.base64pro.VersionDelegate;
@@ -35,18 +34,18 @@ public final class CoderDatabase_Impl extends CoderDatabase {
     public volatile ZipSpecDao _zipSpecDao;
 
     @Override
-    public final l00 d() {
+    public final InvalidationTracker d() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new l00(this, _shadowTablesMap, _viewTables, "operationFile","operation","file","chunk","zipSpec");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "operationFile","operation","file","chunk","zipSpec");
     }
 
     @Override
-    public final XJ0 e(Iz config) {
+    public final SupportSQLiteOpenHelper e(Iz config) {
         // The open callback gets this database through VersionDelegate. The two hex strings are
         // passed to FQ0 unchanged.
         final FQ0 _openCallback = new FQ0(config, new VersionDelegate(this), "062d4487e61ee62c25dd5e02f0a5f361", "0cc34e5b9998847a0816a8a315e6a67a");
-        final VJ0 _sqliteConfig = new VJ0(config.a,
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.a,
                 config.b, _openCallback, false, false);
         return config.c.b(_sqliteConfig);
     }
