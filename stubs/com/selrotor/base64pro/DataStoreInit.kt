@@ -1,6 +1,6 @@
 // Stands in for datastore-core's DataStoreImpl as its InitDataStore (CollectAllSuspendLambda) uses it, under R8 names: Owner is
 // the store (readState reads its data, counter is its coordinator's version), CollectAllRequest the InitializerApi handed to the
-// init tasks, CollectResult the Data it returns; Locks.mutex() with acquire/release is kotlinx's Mutex with lock/unlock.
+// init tasks, CollectResult the Data it returns.
 package com.selrotor.base64pro
 
 import kotlinx.coroutines.sync.Mutex
@@ -20,11 +20,3 @@ fun interface VersionCounter {
 class CollectAllRequest(val lock: Mutex, val accumulator: Accumulator, val lastState: Ref<Any>, val owner: Owner)
 
 class CollectResult(val hashCode: Int, val version: Int, val state: Any?)
-
-object Locks {
-    fun mutex() = Mutex()
-}
-
-suspend fun Mutex.acquire(owner: Any?) = lock(owner)
-
-fun Mutex.release(owner: Any?) = unlock(owner)

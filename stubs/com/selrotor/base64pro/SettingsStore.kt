@@ -5,7 +5,6 @@ package com.selrotor.base64pro
 import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataMigration
-import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.Storage
 import androidx.datastore.preferences.SharedPreferencesMigration
@@ -19,9 +18,6 @@ import okio.sink
 import okio.source
 import androidx.datastore.preferences.core.Preferences as StoredPreferences
 import androidx.datastore.preferences.core.PreferencesSerializer as OkioPreferencesSerializer
-
-/** DataStore<Preferences>. */
-interface SettingsStore : DataStore<StoredPreferences>
 
 /** FileStorage with the single-process coordinator. */
 class FileStorage<T>(serializer: Serializer<T>, produceFile: () -> File) :

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class StoreWrapper implements SettingsStore {
+public final class StoreWrapper implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
     public StoreWrapper(DataStore<Preferences> store) {

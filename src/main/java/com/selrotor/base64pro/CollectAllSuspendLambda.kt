@@ -1,10 +1,12 @@
 package com.selrotor.base64pro
 
+import kotlinx.coroutines.sync.Mutex
+
 suspend fun CollectAllSuspendLambda(
     owner: Owner,
     holder: Holder,
 ): CollectResult {
-    val lastLock = Locks.mutex()
+    val lastLock = Mutex()
     val accumulator = Accumulator()
     val lastState = Ref<Any>()
 
@@ -18,11 +20,11 @@ suspend fun CollectAllSuspendLambda(
     holder.callbacks = null
     // Setting done under the same lock given to the callbacks orders it against their accumulator
     // use.
-    lastLock.acquire(null)
+    lastLock.lock(null)
     try {
         accumulator.done = true
     } finally {
-        lastLock.release(null)
+        lastLock.unlock(null)
     }
     val state = lastState.value
     // A null state yields code 0.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -96,7 +98,7 @@ public final class ComponentProvider2 implements Provider {
                     case 4:
                         {
                             String processedDir = (String) container.processedDirProvider.get();
-                            SettingsStore store = (SettingsStore) container.settingsStoreProvider.get();
+                            DataStore store = (DataStore) container.settingsStoreProvider.get();
                             StoreKeys keys = (StoreKeys) container.storeKeysProvider.get();
                             return new SettingsRepository(processedDir, store, keys);
                         }
@@ -118,7 +120,7 @@ public final class ComponentProvider2 implements Provider {
                             Scope appScope = (Scope) container.appScopeProvider.get();
                             KeySource keys = (StoreKeys) container.storeKeysProvider.get();
                             EmptyDataFactory emptyDataFactory = new EmptyDataFactory(2);
-                            CorruptionHandler corruptionHandler = new CorruptionHandler(emptyDataFactory);
+                            ReplaceFileCorruptionHandler corruptionHandler = new ReplaceFileCorruptionHandler(emptyDataFactory);
                             String name = keys.resolve("");
                             LinkedHashSet migrateKeys = MigrationKeys.all;
                             MigrationCondition condition = new MigrationCondition(migrateKeys, null);

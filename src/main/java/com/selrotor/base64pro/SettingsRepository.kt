@@ -1,5 +1,7 @@
 package com.selrotor.base64pro
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The settings in the DataStore [store]; [processedDir] is the output folder until another is kept. */
-class SettingsRepository(private val processedDir: String, private val store: SettingsStore, keys: StoreKeys) {
+class SettingsRepository(private val processedDir: String, private val store: DataStore<Preferences>, keys: StoreKeys) {
     private val noPadding = booleanPreferencesKey("no_padding")
     private val noWrap = booleanPreferencesKey("no_wrap")
     private val urlSafe = booleanPreferencesKey("url_safe")

@@ -2,6 +2,7 @@ package com.selrotor.base64pro
 
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import com.selrotor.base64pro.core.database.CoderDatabase
@@ -49,7 +50,7 @@ fun settingsManager(context: Context, scope: CoroutineScope, file: File): Settin
     )
     val storage = FileStorage(PreferencesSerializer, PathProducer(3) { file })
     val store = SingleProcessStore(
-        storage, listOf(MigrationGroup(listOf(migration), null)), CorruptionHandler(EmptyDataFactory(2)),
+        storage, listOf(MigrationGroup(listOf(migration), null)), ReplaceFileCorruptionHandler(EmptyDataFactory(2)),
         Scopes.create(scope.coroutineContext + IoScheduler),
     )
     return SettingsManager(SettingsRepository("/out", StoreWrapper(StoreWrapper(store)), keys))
