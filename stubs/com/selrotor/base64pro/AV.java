@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public final class AV implements jW0 {
+public final class AV implements ViewModelProvider.Factory {
     private final LB keys;
     private final ViewModelProvider.Factory delegate;
     private final ViewModelComponentBuilder builder;

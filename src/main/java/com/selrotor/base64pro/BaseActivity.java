@@ -22,9 +22,9 @@ public abstract class BaseActivity extends ComponentActivity implements HostActi
     }
 
     /** The activity's own default factory; MainActivity wraps it. */
-    public jW0 e() {
+    public ViewModelProvider.Factory e() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return new jW0() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return base.create(modelClass, extras);

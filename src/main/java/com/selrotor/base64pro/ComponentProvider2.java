@@ -11,6 +11,8 @@ import androidx.room.RoomDatabase;
 
 import com.selrotor.base64pro.core.database.CoderDatabase;
 
+import dagger.internal.Provider;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;

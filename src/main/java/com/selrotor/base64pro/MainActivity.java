@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,7 @@ import java.util.Objects;
  * Hosts the Compose UI: the drawer, a settings pane, the navigation host and a second pane. It
  * also turns share and view intents and the pause/resume lifecycle into actions passed to A.
  */
-public final class MainActivity extends d3 implements gf0, uT {
+public final class MainActivity extends d3 implements GeneratedComponentManagerHolder, uT {
 
     public static final int $stable;
 
@@ -392,8 +395,8 @@ public final class MainActivity extends d3 implements gf0, uT {
     }
 
     @Override
-    public final jW0 e() {
-        jW0 delegate = super.e();
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory delegate = super.e();
         // Wraps the base factory with this component's view model keys and builders. The base
         // factory must be non-null.
         ActivityComponentImpl component = (ActivityComponentImpl) YZ.B(this, WC.class);

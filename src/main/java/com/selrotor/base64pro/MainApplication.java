@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 /**
  * Application entry point. It injects its dependencies, registers itself for activity callbacks
  * and loads a native library named by a stored value.
@@ -15,7 +17,7 @@ public final class MainApplication extends Application implements wX, uT, Applic
     public SelectionStore analytics;
     public BillingManager billing;
     public boolean injected = false;
-    public final Rb componentManager = new Rb(new Yw0(this, 18));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new Yw0(this, 18));
     public final Cv applicationScope;
 
     public MainApplication() {
@@ -41,7 +43,7 @@ public final class MainApplication extends Application implements wX, uT, Applic
 
     @Override
     public final Object c() {
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void superOnCreate() {
@@ -56,7 +58,7 @@ public final class MainApplication extends Application implements wX, uT, Applic
         // registration still run on every call.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl component = (SingletonComponentImpl) (MainApplicationInjector) componentManager.c();
+            SingletonComponentImpl component = (SingletonComponentImpl) (MainApplicationInjector) componentManager.generatedComponent();
             sharedPreferences = (TransferPrefs) component.sharedPreferencesProvider.get();
             analytics = (SelectionStore) component.analyticsProvider.get();
             billing = (BillingManager) component.billingProvider.get();

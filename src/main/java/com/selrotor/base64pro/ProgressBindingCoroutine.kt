@@ -1,6 +1,8 @@
 package com.selrotor.base64pro
 
 import android.view.View
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,8 +17,8 @@ import kotlinx.coroutines.withContext
 class ProgressBindingCoroutine(
     private val viewModel: Ref<*>,
     private val uiState: UiStateHolder,
-    private val host: ProgressHost,
-    private val observer: ProgressObserver,
+    private val host: LifecycleOwner,
+    private val observer: LifecycleEventObserver,
     private val view: View,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -37,7 +39,7 @@ class ProgressBindingCoroutine(
         } finally {
             // Runs on failure or cancellation too; ?. skips the cancel when no job started.
             progressJob?.cancel()
-            host.registry().detach(observer)
+            host.lifecycle.removeObserver(observer)
         }
     }
 }

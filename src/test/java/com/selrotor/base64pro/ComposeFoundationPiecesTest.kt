@@ -3,6 +3,7 @@ package com.selrotor.base64pro
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import kotlin.coroutines.EmptyCoroutineContext
@@ -55,10 +56,10 @@ class ComposeFoundationPiecesTest {
 
     @Test
     fun scaleBindingRunsUntilCancelledWhenTheHeldValueIsNoScaleState() = runBlocking {
-        val host = object : ProgressHost {
+        val host = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
-        val observer = object : ProgressObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
         }
         host.lifecycle.addObserver(observer)
