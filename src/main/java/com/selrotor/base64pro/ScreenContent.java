@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowMetricsCalculator;
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 
@@ -78,7 +81,7 @@ public final class ScreenContent implements ResultNotifier {
                     boolean activityChanged = composer.changed(layoutActivity);
                     Object flowValue = composer.rememberedValue();
                     if (activityChanged || flowValue == empty) {
-                        LayoutInfoTracker.COMPANION.getClass();
+                        WindowInfoTracker.Companion.getClass();
                         LayoutBackend layoutBackend = (LayoutBackend) LayoutTrackerConfig.backendOverride.getValue();
                         if (layoutBackend == null) {
                             ExtensionBackendHolder current = ExtensionBackendHolder.instance;
@@ -88,15 +91,15 @@ public final class ScreenContent implements ResultNotifier {
                                 try {
                                     // Double-checked creation of the shared backend holder
                                     if (ExtensionBackendHolder.instance == null) {
-                                        ExtensionBackend backend;
+                                        SidecarCompat backend;
                                         try {
                                             ExtensionVersion version = ExtensionVersions.current();
                                             if (version != null) {
                                                 ExtensionVersion required = ExtensionVersion.REQUIRED;
                                                 if (version.bigInteger.getValue()
                                                         .compareTo(required.bigInteger.getValue()) >= 0) {
-                                                    backend = new ExtensionBackend(layoutActivity);
-                                                    if (!backend.isSupported()) {
+                                                    backend = new SidecarCompat(layoutActivity);
+                                                    if (!backend.validateExtensionInterface()) {
                                                         backend = null;
                                                     }
                                                 } else {
@@ -148,7 +151,7 @@ public final class ScreenContent implements ResultNotifier {
                     BaseActivity metricsActivity = (BaseActivity) this.captured;
                     composer.consume(AndroidCompositionLocals_androidKt.a);
                     ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-                    MetricsCalculatorFactory.COMPANION.getClass();
+                    WindowMetricsCalculator.Companion.getClass();
                     PixelRect rect = ComposeUtils.toRect(MetricsCalculator.DEFAULT.compute(metricsActivity).bounds.asRect());
                     long size = density.toDpSize(ResultChecks.packSize(rect.width(), rect.height()));
                     Set widthClasses = WidthClass.SUPPORTED;
