@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.humanneeds.base64fileencoderdecoder.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas; {@code kind} selects which screen section is emitted.
@@ -83,7 +84,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is pushed only on insertion or when the remembered value
                     // differs, so an unchanged hash is not reapplied on each pass.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
@@ -138,7 +139,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
@@ -215,7 +216,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
@@ -262,7 +263,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
@@ -384,7 +385,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, rowPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
@@ -414,7 +415,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, firstPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, firstLocalMap);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), firstKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
                         KeyHashes.apply(firstKeyHash, composer, firstKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, firstModifier);
@@ -437,7 +438,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, secondPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, secondLocalMap);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), secondKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                         KeyHashes.apply(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, secondModifier);
@@ -458,7 +459,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, thirdPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, thirdLocalMap);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), thirdKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
                         KeyHashes.apply(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, thirdModifier);
@@ -493,7 +494,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);

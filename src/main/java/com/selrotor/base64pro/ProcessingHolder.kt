@@ -552,7 +552,7 @@ open class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFai
         val undefined = UndefinedDimension.INSTANCE
         // If either dimension is undefined, the scale mode is forced to 2 and the request's own
         // mode is ignored.
-        val scale = if (!LangUtils.equal(width, undefined) && !LangUtils.equal(size.height, undefined)) request.scaleMode else 2
+        val scale = if (width != undefined && size.height != undefined) request.scaleMode else 2
         val allowRgb565: Boolean
         if (request.allowRgb565) {
             // RGB_565 stays allowed only when requested and the chosen config is not ALPHA_8.
@@ -583,7 +583,7 @@ open class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFai
             val map = secondary as LinkedHashMap<WorkKey, WorkToken>
             val matching = LinkedHashMap<WorkKey, WorkToken>()
             for (entry in map.entries) {
-                if (LangUtils.equal(entry.key.workSpecId, type)) {
+                if (entry.key.workSpecId == type) {
                     matching[entry.key] = entry.value
                 }
             }

@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.humanneeds.base64fileencoderdecoder.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreenContent implements SuspendTriFunction {
     public final int kind;
@@ -91,7 +92,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     NodeUpdater.set(ps, NodeOps.SET_MEASURE_POLICY, aq);
                     NodeUpdater.set(ps, NodeOps.SET_LOCALS, localMap);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), i)) {
+                    if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), i)) {
                         StringUtils.updateKeyHash(i, ps, i, setKeyHash);
                     }
                     NodeUpdater.set(ps, NodeOps.SET_MODIFIER, wc0);
@@ -133,7 +134,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                 NodeUpdater.set(ps, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(ps, NodeOps.SET_LOCALS, localMap);
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), i)) {
+                if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), i)) {
                     StringUtils.updateKeyHash(i, ps, i, setKeyHash);
                 }
                 NodeUpdater.set(ps, NodeOps.SET_MODIFIER, content);
@@ -200,7 +201,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     NodeUpdater.set(ps, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.set(ps, NodeOps.SET_LOCALS, localMap);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), i)) {
+                    if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), i)) {
                         StringUtils.updateKeyHash(i, ps, i, setKeyHash);
                     }
                     NodeUpdater.set(ps, NodeOps.SET_MODIFIER, content);
@@ -278,7 +279,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
                     NodeUpdater.set(ps, setLocals, localMap);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), i)) {
+                    if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), i)) {
                         StringUtils.updateKeyHash(i, ps, i, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -331,7 +332,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     }
                     NodeUpdater.set(ps, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(ps, setLocals, rowLocals);
-                    if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), rowKeyHash)) {
+                    if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), rowKeyHash)) {
                         StringUtils.updateKeyHash(rowKeyHash, ps, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(ps, setModifier, rowContent);
@@ -385,7 +386,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     NodeUpdater.set(ps, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.set(ps, NodeOps.SET_LOCALS, localMap);
                     final NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (ps.inserting || !Checks.areEqual(ps.rememberedValue(), keyHash)) {
+                    if (ps.inserting || !Intrinsics.areEqual(ps.rememberedValue(), keyHash)) {
                         StringUtils.updateKeyHash(keyHash, ps, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(ps, NodeOps.SET_MODIFIER, content);
