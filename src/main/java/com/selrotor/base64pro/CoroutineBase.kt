@@ -1,12 +1,14 @@
 package com.selrotor.base64pro
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Base of a standalone coroutine: holds its parent context and decides whether it handles an
  * exception itself (by default it does not). Built with no arguments it is a view model whose
  * submitted events reach [invokeSuspend] once its owner collects them.
  */
 open class CoroutineBase(
-    @JvmField val context: CoroutineCtx?,
+    @JvmField val context: CoroutineContext?,
     @JvmField val active: Boolean,
 ) : BaseViewModel<Any?, Any?>(null) {
     constructor() : this(null, false)

@@ -1,6 +1,8 @@
 package com.selrotor.base64pro;
 
-public final class DelayedTask extends dK {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DelayedTask extends EventLoopImplBase.DelayedTask {
     public final Runnable runnable;
 
     public DelayedTask(Runnable runnable, long time) {

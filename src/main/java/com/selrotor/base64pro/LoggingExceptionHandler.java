@@ -1,10 +1,13 @@
 package com.selrotor.base64pro;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public class LoggingExceptionHandler extends CoroutineBase {
 
     public final int mode;
 
-    public LoggingExceptionHandler(CoroutineCtx parentJob, boolean capturesException, int mode) {
+    public LoggingExceptionHandler(CoroutineContext parentJob, boolean capturesException, int mode) {
         super(parentJob, capturesException);
         this.mode = mode;
     }
@@ -13,7 +16,7 @@ public class LoggingExceptionHandler extends CoroutineBase {
     public boolean handleException(Throwable exception) {
         switch (mode) {
             case 1:
-                CoroutineErrors.handleUncaught(context, exception);
+                CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 return true;
             default:
                 return super.handleException(exception);

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 
 class StreamCopier {
     suspend fun copyToFile(
@@ -53,7 +54,7 @@ class StreamCopier {
         // count.count holds the bytes actually read; the last chunk may be shorter than chunkSize,
         // so the task gets the count along with the array.
         while (inputStream.read(bytes).also { count.count = it } != -1) {
-            val b = Coroutines.withContext(DefaultDispatcher.instance, ByteChunkTask(bytes, count, command, null))
+            val b = Coroutines.withContext(Dispatchers.Default, ByteChunkTask(bytes, count, command, null))
             outputStream.write(b)
             progress.report(count.count)
         }
@@ -79,7 +80,7 @@ class StreamCopier {
                 charCounter += line!!.length
 
                 if (charCounter >= chunkSize) {
-                    val b = Coroutines.withContext(DefaultDispatcher.instance, LinesTask(list, command, null))
+                    val b = Coroutines.withContext(Dispatchers.Default, LinesTask(list, command, null))
                     outputStream.write(b)
                     progress.report(charCounter)
                     // The task is handed this same list, so it is cleared only after withContext
@@ -91,7 +92,7 @@ class StreamCopier {
 
             // Lines left under chunkSize go through LastLineTask; empty input writes nothing.
             if (list.isNotEmpty()) {
-                val b = Coroutines.withContext(DefaultDispatcher.instance, LastLineTask(list, command, null))
+                val b = Coroutines.withContext(Dispatchers.Default, LastLineTask(list, command, null))
                 outputStream.write(b)
                 progress.report(charCounter)
             }
@@ -119,7 +120,7 @@ class StreamCopier {
                 val count = Counter2()
                 // Same loop as copyBytes, with bufferSize in place of chunkSize.
                 while (inputStream.read(buffer).also { count.count = it } != -1) {
-                    val b = Coroutines.withContext(DefaultDispatcher.instance, BufferTask(buffer, count, command, null))
+                    val b = Coroutines.withContext(Dispatchers.Default, BufferTask(buffer, count, command, null))
                     outputStream.write(b)
                     onProgress.report(count.count)
                 }
@@ -128,10 +129,10 @@ class StreamCopier {
     }
 
     suspend fun splitText(text: String, command: Int) =
-        Coroutines.withContext(DefaultDispatcher.instance, SplitTextTask(text, command, null))
+        Coroutines.withContext(Dispatchers.Default, SplitTextTask(text, command, null))
 
     suspend fun convertText(text: String, command: Int) =
-        String(Coroutines.withContext(DefaultDispatcher.instance, LastLineTask(listOf(text), command, null)))
+        String(Coroutines.withContext(Dispatchers.Default, LastLineTask(listOf(text), command, null)))
 
     suspend fun copy(text: String, command: Int) = convertText(text, command)
 }

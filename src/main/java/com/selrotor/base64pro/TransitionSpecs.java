@@ -1,5 +1,8 @@
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class TransitionSpecs {
     public static final YR0 primarySpec;
     public static final YR0 forwardSpec;
@@ -34,6 +37,6 @@ public abstract class TransitionSpecs {
             spec = null;
         }
         Object result = spec != null ? t8.c(animation, new IF(target), spec, null, continuation, 12) : animation.e(continuation, new IF(target));
-        return result == Ew.COROUTINE_SUSPENDED ? result : eT0.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

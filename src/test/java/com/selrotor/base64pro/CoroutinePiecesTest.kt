@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.CoroutineContext
 
 class CoroutinePiecesTest {
 
@@ -65,7 +66,7 @@ class CoroutinePiecesTest {
     @Test
     fun standaloneHandlerPassesExceptionToContextHandler() {
         val handled = mutableListOf<Throwable>()
-        val context = CoroutineCtx(CoroutineExceptionHandler { _, e -> handled += e })
+        val context: CoroutineContext = CoroutineExceptionHandler { _, e -> handled += e }
         val failure = IllegalStateException("boom")
         assertTrue(LoggingExceptionHandler(context, true, 1).handleException(failure))
         assertFalse(LoggingExceptionHandler(context, true, 0).handleException(failure))
