@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemFilterConfig implements aT {
     public final TransferMode alignment;
@@ -45,7 +46,7 @@ public final class ItemFilterConfig implements aT {
             source = preferencesState.items;
         }
         Iterable<FileEntry> iterable = source;
-        ArrayList entries = new ArrayList(Xp.k0(iterable, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FileEntry entry : iterable) {
             entry.selected = allowed.contains(entry);
             entries.add(entry);

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * values holds stored lists per key, pending holds the producers registered per key; both keep
@@ -35,7 +37,7 @@ public final class KeyedValueRegistry implements StateRegistry {
                         String changePlurality = StateMessages.unsupportedValueMessage(valueChange);
                         throw new IllegalStateException(changePlurality.toString());
                     }
-                    linkedHashMap.put(str, ListUtils.listOf(valueChange));
+                    linkedHashMap.put(str, CollectionsKt.listOf(valueChange));
                 }
             } else {
                 // With several producers, nulls keep their positions: results a, null, b give [a,
@@ -79,7 +81,7 @@ public final class KeyedValueRegistry implements StateRegistry {
                 break;
             }
             char current = str.charAt(index);
-            if (!CharUtils.isWhitespace(current)) {
+            if (!CharsKt.isWhitespace(current)) {
                 LinkedHashMap valueChange = this.pending;
                 List list = (List) valueChange.get(str);
                 if (list == null) {

@@ -590,7 +590,7 @@ open class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFai
             for (key in matching.keys) {
                 (secondary as LinkedHashMap<WorkKey, WorkToken>).remove(key)
             }
-            return ListUtils.copyToList(matching.values)
+            return matching.values.toList()
         }
     }
 

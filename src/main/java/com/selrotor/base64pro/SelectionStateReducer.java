@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each non-null field overrides the matching FileBrowserState value, and null fields keep the old
@@ -48,7 +49,7 @@ public final class SelectionStateReducer implements SuspendMarker {
             list2 = fileBrowserState.files;
         }
         Iterable iterable = (Iterable) list2;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FileEntry entry = (FileEntry) it.next();

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A list whose contents live in snapshot state records. Every write reads the current record,
  * builds a new persistent list and retries until it is stored against an unchanged record version.
  */
-public class SnapshotStateList implements StateObject, List, RandomAccess, MutableListMarker {
+public class SnapshotStateList implements StateObject, List, RandomAccess, KMutableList {
     public ListStateRecord first;
 
     public SnapshotStateList() {

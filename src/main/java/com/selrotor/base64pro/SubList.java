@@ -2,8 +2,9 @@ package com.selrotor.base64pro;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
-public final class SubList extends ReadOnlyList implements RandomAccess {
+public final class SubList extends AbstractList<Object> implements RandomAccess {
     public final List list;
     public final int fromIndex;
     public final int size;
@@ -19,7 +20,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
         this.size = toIndex - fromIndex;
     }
 
-    @Override // com.selrotor.base64pro.ReadOnlyList
+    @Override // kotlin.collections.AbstractList
     public final int getSize() {
         return this.size;
     }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.AbstractCollection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on kind. receiver and value are cast differently in each case, so a kind
@@ -105,7 +106,7 @@ public class ValueProducer implements Producer {
                 ((SuspendMarker) target).apply((String) content);
                 return unit;
             case 6:
-                FileEntry entry = (FileEntry) Lists.last(((FileListState) argument).files);
+                FileEntry entry = (FileEntry) CollectionsKt.last(((FileListState) argument).files);
                 String path = entry.path;
                 ((SuspendMarker) target).apply(path);
                 return unit;
@@ -152,7 +153,7 @@ public class ValueProducer implements Producer {
                     return new ShapeImpl(serialName, descriptorKind, size, typeParameters, builder);
                 }
             case 11:
-                FileEntry latest = (FileEntry) Lists.last(((FileBrowserState) argument).selectedFiles);
+                FileEntry latest = (FileEntry) CollectionsKt.last(((FileBrowserState) argument).selectedFiles);
                 String selectedPath = latest.path;
 
                 ((SuspendMarker) target).apply(selectedPath);
