@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@code kind} selects which screen section is emitted.
@@ -116,7 +117,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -193,7 +194,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     OptionRows.switchRow(optionTitle, optionSubtitle, postDecryptEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
@@ -240,7 +241,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     OptionRows.switchRow(optionTitle, optionSubtitle, postEncodeEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
@@ -307,7 +308,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     OptionRows.switchRow(optionTitle, optionSubtitle, postEncryptEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
@@ -320,7 +321,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     // and a fill-width modifier.
                     ComposeUi.titledSlots((String) this.text, firstSlot, (SlotContent) this.secondary, fillWidth, null, composer, 24624);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) obj;
@@ -344,7 +345,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     AppBars.topBar(0.0f, 1572864, barColor, ((AppColors) composer.consume(colorsKey)).onPrimaryColor, ComposeUi.composableLambda(-1449110211, new TopBarContent(mainActivity, navigationState, (TopBarState) this.secondary, 1), composer), composer, barModifier, null, null);
                     composer.end(false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj;
@@ -360,7 +361,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     // The settings content receives the String title along with the screen model.
                     androidx.compose.animation.a.d(!finishReason.isActive(), null, Transitions.enter(null, null, 15), Transitions.exit(null, null, 15), null, ComposeUi.composableLambda(-276570684, new SettingsScreenContent(screenModel, 3, (String) this.text), composer), composer, 1600512, 18);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) obj;
@@ -471,7 +472,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     // one balance the four startReusableNode calls.
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -538,7 +539,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     OptionRows.switchRow(optionTitle, optionSubtitle, postZipEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.selrotor.base64pro;
 
-public final class AnimatedBorderModifier extends Lock implements SuspendTriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedBorderModifier extends Lambda<Object> implements SuspendTriFunction {
     public final IndicatorStyle shape;
     public final float cornerRadius;
     public final boolean pressed;

@@ -77,8 +77,8 @@ class Base64ViewModel(
             }
 
             else -> {
-                // Any event type not listed above throws EncodingException.
-                throw EncodingException()
+                // Any event type not listed above throws NoWhenBranchMatchedException.
+                throw NoWhenBranchMatchedException()
             }
         }
     }

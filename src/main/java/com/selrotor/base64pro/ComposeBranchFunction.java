@@ -1,10 +1,13 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One two-argument function shared by many call sites. branch picks the body and decides how
  * first, second and third are cast, so a wrong pairing throws ClassCastException.
  */
-public final class ComposeBranchFunction extends Lock implements ResultNotifier {
+public final class ComposeBranchFunction extends Lambda<Object> implements ResultNotifier {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -68,7 +71,7 @@ public final class ComposeBranchFunction extends Lock implements ResultNotifier 
                 // padding. For example, 400 px max with 32 px padding leaves 368.
                 int horizontalPadding = Constraints.getMaxWidth(j) - lazyGridMeasureScope.roundToPx(startPadding);
                 int columnSpacing = lazyGridMeasureScope.roundToPx(((HorizontalArrangement) third).getSpacing());
-                int[] columnWidths = CollectionUtils.toIntArray(((ColumnSizes) second).calculate(lazyGridMeasureScope, horizontalPadding, columnSpacing));
+                int[] columnWidths = CollectionsKt.toIntArray(((ColumnSizes) second).calculate(lazyGridMeasureScope, horizontalPadding, columnSpacing));
                 // One slot per column width, filled by arrange.
                 int[] outAbsoluteXs = new int[columnWidths.length];
                 ((HorizontalArrangement) third).arrange(lazyGridMeasureScope, horizontalPadding, columnWidths, direction, outAbsoluteXs);

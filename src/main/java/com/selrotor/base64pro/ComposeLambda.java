@@ -1,10 +1,12 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 renders a String text through DecorationRenderer and kind 1 through
  * FramedDecorationRenderer. Any other kind reads text as a TextState.
  */
-public final class ComposeLambda extends Lock implements SuspendTriFunction {
+public final class ComposeLambda extends Lambda<Object> implements SuspendTriFunction {
     public final int kind;
     public final Object text;
     public final boolean primaryFlag;

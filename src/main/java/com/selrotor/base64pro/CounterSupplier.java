@@ -1,6 +1,8 @@
 package com.selrotor.base64pro;
 
-public final class CounterSupplier extends Lock implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+public final class CounterSupplier extends Lambda<Object> implements Producer {
     public final int count;
 
     /**

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import com.humanneeds.base64fileencoderdecoder.R;
+import kotlin.Unit;
 
 /**
  * One class for four composable bodies; kind picks the body, and the types expected in action and
@@ -32,7 +33,7 @@ public final class DialogLambda implements TwoArgFunction {
                             composer,
                             0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) p0;
                 int changed2 = ((Number) p1).intValue();
@@ -51,7 +52,7 @@ public final class DialogLambda implements TwoArgFunction {
                             composer2,
                             0x1b6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) p0;
                 int changed3 = ((Number) p1).intValue();
@@ -82,7 +83,7 @@ public final class DialogLambda implements TwoArgFunction {
                     Palette motionScheme = (Palette) composer3.read(PaletteLocals.PALETTE);
                     TextUi.text(title, modifier, motionScheme.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shape, composer3, 0, 0, 65528);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer4 = (UiComposer) p0;
                 int changed4 = ((Number) p1).intValue();
@@ -123,7 +124,7 @@ public final class DialogLambda implements TwoArgFunction {
                             composer4,
                             0x6030);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

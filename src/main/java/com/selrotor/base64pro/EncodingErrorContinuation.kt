@@ -5,13 +5,13 @@ import com.humanneeds.base64fileencoderdecoder.R
 
 suspend fun EncodingLayout.encodingError(controller: EncodingController, context: Context) {
     // Only EncodingFailed is reported to the controller; every other layout throws
-    // EncodingException.
+    // NoWhenBranchMatchedException.
     when (this) {
         EncodingLayout.EncodingFailed -> {
             controller.report(context.getString(R.string.b64_encoding_error))
         }
         else -> {
-            throw EncodingException()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

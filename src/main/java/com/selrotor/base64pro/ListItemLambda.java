@@ -1,8 +1,10 @@
 package com.selrotor.base64pro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemLambda extends B10 implements fT {
+public final class ListItemLambda extends Lambda<Object> implements fT {
     public final int index;
 
     public ListItemLambda(int i) {
@@ -18,6 +20,6 @@ public final class ListItemLambda extends B10 implements fT {
         if (this.index < list.size()) {
             pV.h0.a(d90.l(Tc0.D, new x8((aL0) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
         }
-        return eT0.a;
+        return Unit.INSTANCE;
     }
 }

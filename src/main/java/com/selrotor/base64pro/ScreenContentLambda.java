@@ -1,6 +1,9 @@
 package com.selrotor.base64pro;
 
-public final class ScreenContentLambda extends B10 implements eT {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final Wc0 sourceFlow;
     public final long durationMillis;
     public final float fraction;
@@ -26,7 +29,7 @@ public final class ScreenContentLambda extends B10 implements eT {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = fK0.e(this.durationMillis, this.fraction, composer);
             float scaled = ((JD) composer.k(lt.f)).B(this.easing);
-            Wc0 modifier = kK0.a(VA0.a(fK0.d(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, qy0.a0), eT0.a, new bK0(2, null));
+            Wc0 modifier = kK0.a(VA0.a(fK0.d(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, qy0.a0), Unit.INSTANCE, new bK0(2, null));
             l90 policy = lk.e(WH.E, true);
             int key = composer.P;
             Qm0 locals = composer.m();
@@ -49,6 +52,6 @@ public final class ScreenContentLambda extends B10 implements eT {
         } else {
             composer.L();
         }
-        return eT0.a;
+        return Unit.INSTANCE;
     }
 }

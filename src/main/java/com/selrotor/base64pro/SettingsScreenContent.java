@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SettingsScreenContent implements SuspendTriFunction {
     public final int kind;
@@ -418,7 +419,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                             labelId = R.string.size_smallest_first;
                             break;
                         default:
-                            throw new EncodingException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     final String label = ResultChecks.stringResource(labelId, ps);
                     final UiModifier labelModifier = rowScope.weight(delegate, true);
