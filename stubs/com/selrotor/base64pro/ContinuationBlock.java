@@ -1,8 +1,8 @@
 // Stands in for kotlin's ContinuationImpl under another R8 name; runStep is its invokeSuspend.
 package com.selrotor.base64pro;
 
-public abstract class ContinuationBlock extends Continuation2 {
-    public ContinuationBlock(ContinuationHandle completion) {
+public abstract class ContinuationBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationBlock(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class PointerHandlerBlock extends Continuation2 implements Function2<Object, Object, Object> {
+public final class PointerHandlerBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Function2<Object, Object, Object> {
     private final KeyAwareScreen node;
     private StoreValue scope;
     private int label;

@@ -1,8 +1,10 @@
 package com.selrotor.base64pro;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonNullIdentity extends ContinuationBlock {
 
-    public NonNullIdentity(ContinuationHandle continuation) {
+    public NonNullIdentity(Continuation<Object> continuation) {
         super(continuation);
     }
 

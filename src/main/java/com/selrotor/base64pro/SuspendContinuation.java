@@ -1,20 +1,24 @@
 package com.selrotor.base64pro;
 
-    public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+    public final class SuspendContinuation extends ContinuationImpl {
         public Object result;
         public Object value;
         public int label;
         public SharedFlowState sharedFlow;
-        public FlowCollector collector;
+        public FlowCollector<Object> collector;
         public ScopeHandle scope;
-        public ContextElement context;
+        public CoroutineContext.Element context;
 
         public FlowCollectorTask flow;
         public int bits;
 
         public final FlowCollectorTask owner;
 
-        public SuspendContinuation( FlowCollectorTask owner,  Continuation2 completion) {
+        public SuspendContinuation( FlowCollectorTask owner,  ContinuationImpl completion) {
             super(completion);
             this.owner = owner;
         }

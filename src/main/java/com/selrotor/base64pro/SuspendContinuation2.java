@@ -1,11 +1,13 @@
 package com.selrotor.base64pro;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamCopier owner;
 
-    public SuspendContinuation2(StreamCopier owner, Continuation2 continuation) {
+    public SuspendContinuation2(StreamCopier owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
