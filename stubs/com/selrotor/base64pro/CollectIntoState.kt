@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class CollectIntoState(private val producer: Any?, private val state: MutableValue, continuation: Any?) : ResultNotifier {
+class CollectIntoState(private val producer: Any?, private val state: MutableValue, continuation: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val sendScope = SendScope(state, (scope as CoroutineScope).coroutineContext)

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a remembered composable lambda called in its 2-, 3- and 4-argument forms.
 package com.selrotor.base64pro;
 
-public class ComposableLambda implements KeyedContent, ResultNotifier, TwoArgFunction, SuspendTriFunction,
+public class ComposableLambda implements KeyedContent, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     Object block;

@@ -1,7 +1,7 @@
 // Stand-in for the container lambda of androidx.compose.material3.OutlinedTextFieldDefaults/TextFieldDefaults (the outline or filled box): nothing is drawn, so it adds no node.
 package com.selrotor.base64pro;
 
-public final class DecorationContainer implements ResultNotifier {
+public final class DecorationContainer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean isError;
     public final InteractionTracker interactions;

@@ -1,7 +1,7 @@
 // Stand-in for the content lambda ComposeBranchFunction branch 1 remembers: it runs the slot's content.
 package com.selrotor.base64pro;
 
-public final class SlotContentLambda implements ResultNotifier {
+public final class SlotContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback callback;
     public final int kind;
     public final ContentSlot slot;

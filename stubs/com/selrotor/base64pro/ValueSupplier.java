@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under the name ConstantValueTask implements (get is invoke; ZS's b too).
 package com.selrotor.base64pro;
 
-public interface ValueSupplier extends Action, ZS {
+public interface ValueSupplier extends kotlin.jvm.functions.Function0<Object>, ZS {
     Object get();
 
     @Override

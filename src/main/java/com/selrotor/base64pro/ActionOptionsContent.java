@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas; {@code kind} selects which screen section is emitted.
  * Each branch skips its work when the composer reports that nothing changed.
  */
-public final class ActionOptionsContent implements TwoArgFunction {
+public final class ActionOptionsContent implements Function2<Object, Object, Object> {
     /**
      * Picks the branch of invoke: 0 reads DecodeViewModel, 1 DecryptViewModel, 2 EncodeViewModel,
      * 3 EncryptViewModel, 4 draws titled slots, 5 a top bar, 6 switches panels, 7 a three-cell
@@ -113,7 +115,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     }
                     // Closes only the replace group; the column node stays open until end(true).
                     composer.end(false);
-                    OptionRows.switchRow(optionTitle, optionSubtitle, postDecodeEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 2, 2, 2, 0.0f, 8), composer, 24576);
+                    OptionRows.switchRow(optionTitle, optionSubtitle, postDecodeEnabled, (Function0<Object>) toggle, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 2, 2, 2, 0.0f, 8), composer, 24576);
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                 }
@@ -177,7 +179,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     LocalKey colorsKey = ColorSchemeLocal.LOCAL;
                     // fieldColor appears twice, in the field modifier and as the last color
                     // argument; onFieldColor is the other color argument.
-                    ComposeUi.passwordField(password, (NoArgFunction) passwordChange, passwordLabel, passwordPrompt, emptyError, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
+                    ComposeUi.passwordField(password, (Function0<Object>) passwordChange, passwordLabel, passwordPrompt, emptyError, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
                     String optionTitle = StringResources.get(R.string.post_decrypt_option_title, composer);
                     String optionSubtitle = StringResources.get(R.string.post_decrypt_option_subtitle, composer);
                     boolean postDecryptEnabled = ((DecryptUiState) uiState.getValue()).postDecryptEnabled;
@@ -191,7 +193,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     composer.end(false);
-                    OptionRows.switchRow(optionTitle, optionSubtitle, postDecryptEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
+                    OptionRows.switchRow(optionTitle, optionSubtitle, postDecryptEnabled, (Function0<Object>) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     composer.end(false);
-                    OptionRows.switchRow(optionTitle, optionSubtitle, postEncodeEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 2, 2, 2, 0.0f, 8), composer, 24576);
+                    OptionRows.switchRow(optionTitle, optionSubtitle, postEncodeEnabled, (Function0<Object>) toggle, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -291,7 +293,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     UiModifier fieldModifier = topPadded.then(fillWidth);
                     LocalKey colorsKey = ColorSchemeLocal.LOCAL;
-                    ComposeUi.passwordField(password, (NoArgFunction) passwordChange, passwordLabel, passwordPrompt, emptyError, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
+                    ComposeUi.passwordField(password, (Function0<Object>) passwordChange, passwordLabel, passwordPrompt, emptyError, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
                     String optionTitle = StringResources.get(R.string.post_encrypt_option_title, composer);
                     String optionSubtitle = StringResources.get(R.string.post_encrypt_option_subtitle, composer);
                     boolean postEncryptEnabled = ((EncryptUiState) uiState.getValue()).postEncryptEnabled;
@@ -305,7 +307,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     composer.end(false);
-                    OptionRows.switchRow(optionTitle, optionSubtitle, postEncryptEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
+                    OptionRows.switchRow(optionTitle, optionSubtitle, postEncryptEnabled, (Function0<Object>) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -524,7 +526,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                     LocalKey colorsKey = ColorSchemeLocal.LOCAL;
                     // zipPasswordField takes no prompt or empty-password message, unlike
                     // passwordField.
-                    ComposeUi.zipPasswordField(password, (NoArgFunction) passwordChange, passwordLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
+                    ComposeUi.zipPasswordField(password, (Function0<Object>) passwordChange, passwordLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(fieldModifier, ((AppColors) composer.consume(colorsKey)).fieldColor, ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).fieldShape), 2, 0.0f, 2, 2, 2), ((AppColors) composer.consume(colorsKey)).onFieldColor, ((AppColors) composer.consume(colorsKey)).fieldColor, composer, 0);
                     String optionTitle = StringResources.get(R.string.post_zip_option_title, composer);
                     String optionSubtitle = StringResources.get(R.string.post_zip_option_subtitle, composer);
                     boolean postZipEnabled = ((ZipUiState) uiState.getValue()).postZipEnabled;
@@ -536,7 +538,7 @@ public final class ActionOptionsContent implements TwoArgFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     composer.end(false);
-                    OptionRows.switchRow(optionTitle, optionSubtitle, postZipEnabled, (NoArgFunction) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
+                    OptionRows.switchRow(optionTitle, optionSubtitle, postZipEnabled, (Function0<Object>) toggle, androidx.compose.foundation.layout.a.m(fillWidth, 2, 2, 2, 0.0f, 8), composer, 24576);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package com.selrotor.base64pro;
 
-/** A click that runs the wrapped action (the folder card's row). */
-public final class ActionWrapper implements Action {
-    public final int kind;
-    public final Action action;
+import kotlin.jvm.functions.Function0;
 
-    public ActionWrapper(int kind, Action action) {
+/** A click that runs the wrapped action (the folder card's row). */
+public final class ActionWrapper implements Function0<Object> {
+    public final int kind;
+    public final Function0<Object> action;
+
+    public ActionWrapper(int kind, Function0<Object> action) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,8 +1,9 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedBorderModifier extends Lambda<Object> implements SuspendTriFunction {
+public final class AnimatedBorderModifier extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final IndicatorStyle shape;
     public final float cornerRadius;
     public final boolean pressed;

@@ -1,6 +1,8 @@
 package com.selrotor.base64pro;
 
 import com.humanneeds.base64fileencoderdecoder.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The app's top bars: a titled bar with a menu and a settings button, and a bar around the content it is given. */
 public final class AppBars {
@@ -10,16 +12,16 @@ public final class AppBars {
     public static void topBar(String title, Producer onMenu, Producer onSettings, Modifier modifier, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         DialogUi.show(
-                (TwoArgFunction) (cc, ch) -> {
+                (Function2<Object, Object, Object>) (cc, ch) -> {
                     Material.text(title, c);
                     return UnitValue.INSTANCE;
                 },
                 modifier,
-                (TwoArgFunction) (cc, ch) -> {
+                (Function2<Object, Object, Object>) (cc, ch) -> {
                     Material.iconButton(onMenu, StringResources.get(R.string.menu, c), c);
                     return UnitValue.INSTANCE;
                 },
-                (SuspendTriFunction) (scope, cc, ch) -> {
+                (Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
                     Material.iconButton(onSettings, StringResources.get(R.string.settings, c), c);
                     return UnitValue.INSTANCE;
                 },

@@ -1,9 +1,10 @@
 package com.selrotor.base64pro;
 
 import com.humanneeds.base64fileencoderdecoder.R;
+import kotlin.jvm.functions.Function2;
 
 /** A bar's back button. */
-public final class ButtonContent implements TwoArgFunction {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Producer onBack;
 

@@ -1,10 +1,12 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode 0 applies content as a Modifier; any other mode renders it as text. The content type must
  * match the mode.
  */
-public final class ComposeBranchAction implements ResultNotifier {
+public final class ComposeBranchAction implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object content;
     public final int flags;

@@ -2,12 +2,15 @@ package com.selrotor.base64pro;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument function shared by many call sites. branch picks the body and decides how
  * first, second and third are cast, so a wrong pairing throws ClassCastException.
  */
-public final class ComposeBranchFunction extends Lambda<Object> implements ResultNotifier {
+public final class ComposeBranchFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -156,7 +159,7 @@ public final class ComposeBranchFunction extends Lambda<Object> implements Resul
                 ((Number) obj2).floatValue();
                 // Only the first float is used; the second is read and dropped. The animation is
                 // launched on first's scope.
-                Coroutines.launch((ComponentProvider) first, null, 0, new AnimateCoroutine(f, (Job) second, (AnimationState) third, null), 3);
+                Coroutines.launch((CoroutineScope) first, null, 0, new AnimateCoroutine(f, (Job) second, (AnimationState) third, null), 3);
                 return value;
             }
 
@@ -191,7 +194,7 @@ public final class ComposeBranchFunction extends Lambda<Object> implements Resul
                     // disappearing keeps later slots aligned. That group is closed with
                     // endGroup(false) because no node was started.
                     composer.startReplaceableGroup(722845512);
-                    SuspendTriFunction suspendTriFunction = (SuspendTriFunction) second;
+                    Function3<Object, Object, Object, Object> suspendTriFunction = (Function3<Object, Object, Object, Object>) second;
                     if (suspendTriFunction != null) {
                         suspendTriFunction.invoke(scope, composer, 6);
                         // The spacer follows the optional content only when that content exists.
@@ -269,7 +272,7 @@ public final class ComposeBranchFunction extends Lambda<Object> implements Resul
                         StringUtils.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, update);
                     }
                     Updater.set(composer, ComposeNode.SET_MODIFIER, materialized);
-                    ((ResultNotifier) third).invoke(composer, 0);
+                    ((Function2<Object, Object, Object>) third).invoke(composer, 0);
                     // Closes the node after the content has run inside it with the modifier
                     // already set.
                     composer.endGroup(true);

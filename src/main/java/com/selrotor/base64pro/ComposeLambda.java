@@ -1,12 +1,14 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders a String text through DecorationRenderer and kind 1 through
  * FramedDecorationRenderer. Any other kind reads text as a TextState.
  */
-public final class ComposeLambda extends Lambda<Object> implements SuspendTriFunction {
+public final class ComposeLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object text;
     public final boolean primaryFlag;
@@ -14,17 +16,17 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
     public final TextFormatter formatter;
     public final InteractionTracker interactions;
     public final boolean tertiaryFlag;
-    public final ResultNotifier firstSlot;
-    public final ResultNotifier secondSlot;
-    public final ResultNotifier thirdSlot;
-    public final ResultNotifier fourthSlot;
-    public final ResultNotifier fifthSlot;
-    public final ResultNotifier sixthSlot;
-    public final ResultNotifier seventhSlot;
+    public final Function2<Object, Object, Object> firstSlot;
+    public final Function2<Object, Object, Object> secondSlot;
+    public final Function2<Object, Object, Object> thirdSlot;
+    public final Function2<Object, Object, Object> fourthSlot;
+    public final Function2<Object, Object, Object> fifthSlot;
+    public final Function2<Object, Object, Object> sixthSlot;
+    public final Function2<Object, Object, Object> seventhSlot;
     public final DecorationStyle style;
     public final DecorationOptions options;
 
-    public ComposeLambda(Object obj, boolean z, boolean z2, TextFormatter textFormatter, InteractionTracker interactionTracker, boolean z3, ResultNotifier resultNotifier, ResultNotifier resultNotifier2, ResultNotifier resultNotifier3, ResultNotifier resultNotifier4, ResultNotifier resultNotifier5, ResultNotifier resultNotifier6, ResultNotifier resultNotifier7, DecorationStyle decorationStyle, DecorationOptions decorationOptions, int i) {
+    public ComposeLambda(Object obj, boolean z, boolean z2, TextFormatter textFormatter, InteractionTracker interactionTracker, boolean z3, Function2<Object, Object, Object> resultNotifier, Function2<Object, Object, Object> resultNotifier2, Function2<Object, Object, Object> resultNotifier3, Function2<Object, Object, Object> resultNotifier4, Function2<Object, Object, Object> resultNotifier5, Function2<Object, Object, Object> resultNotifier6, Function2<Object, Object, Object> resultNotifier7, DecorationStyle decorationStyle, DecorationOptions decorationOptions, int i) {
         super(3);
         this.kind = i;
         this.text = obj;
@@ -47,7 +49,7 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
     /**
      * This constructor always sets kind 1, so text must be a String for the cast in case 1.
      */
-    public ComposeLambda(String str, boolean z, boolean z2, TextFormatter textFormatter, InteractionTracker interactionTracker, boolean z3, ResultNotifier resultNotifier, ResultNotifier resultNotifier2, ResultNotifier resultNotifier3, ResultNotifier resultNotifier4, ResultNotifier resultNotifier5, ResultNotifier resultNotifier6, ResultNotifier resultNotifier7, DecorationOptions decorationOptions, DecorationStyle decorationStyle) {
+    public ComposeLambda(String str, boolean z, boolean z2, TextFormatter textFormatter, InteractionTracker interactionTracker, boolean z3, Function2<Object, Object, Object> resultNotifier, Function2<Object, Object, Object> resultNotifier2, Function2<Object, Object, Object> resultNotifier3, Function2<Object, Object, Object> resultNotifier4, Function2<Object, Object, Object> resultNotifier5, Function2<Object, Object, Object> resultNotifier6, Function2<Object, Object, Object> resultNotifier7, DecorationOptions decorationOptions, DecorationStyle decorationStyle) {
         super(3);
         this.kind = 1;
         this.text = str;
@@ -67,7 +69,7 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
         this.style = decorationStyle;
     }
 
-    @Override // com.selrotor.base64pro.SuspendTriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
@@ -75,7 +77,7 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
         int intValue = ((Number) third).intValue();
         switch (i) {
             case 0:
-                ResultNotifier resultNotifier = (ResultNotifier) first;
+                Function2<Object, Object, Object> resultNotifier = (Function2<Object, Object, Object>) first;
                 RenderContext context = (RenderContext) second;
                 int flags = intValue;
                 // When neither bit 2 nor bit 4 is set, this records whether the notifier changed:
@@ -95,7 +97,7 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
                 }
                 return unit;
             case 1:
-                ResultNotifier resultNotifier2 = (ResultNotifier) first;
+                Function2<Object, Object, Object> resultNotifier2 = (Function2<Object, Object, Object>) first;
                 RenderContext context2 = (RenderContext) second;
                 int flags2 = intValue;
                 if ((intValue & 6) == 0) {
@@ -108,7 +110,7 @@ public final class ComposeLambda extends Lambda<Object> implements SuspendTriFun
                 }
                 return unit;
             default:
-                ResultNotifier resultNotifier3 = (ResultNotifier) first;
+                Function2<Object, Object, Object> resultNotifier3 = (Function2<Object, Object, Object>) first;
                 RenderContext context3 = (RenderContext) second;
                 int flags3 = intValue;
                 if ((intValue & 6) == 0) {

@@ -2,17 +2,19 @@ package com.selrotor.base64pro;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for four composable bodies; kind picks the body, and the types expected in action and
  * payload differ per kind.
  */
-public final class DialogLambda implements TwoArgFunction {
+public final class DialogLambda implements Function2<Object, Object, Object> {
     public final Object payload;
     public final Object action;
     public final int kind;
 
-    @Override // com.selrotor.base64pro.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // Each body follows the Compose skip rule: when the low two bits of changed equal 2 and
         // the composer allows skipping, the group is skipped and nothing is emitted.
@@ -65,8 +67,8 @@ public final class DialogLambda implements TwoArgFunction {
                     UiModifier confirmButton = Modifiers.clipTo(mod, colors.corner);
 
                     composer3.startGroup(-859576354);
-                    // Kind 2: action must be a Mapper and payload a MutableValue.
-                    Mapper mapper = (Mapper) action;
+                    // Kind 2: action must be a Function1 and payload a MutableValue.
+                    Function1<Object, Object> mapper = (Function1<Object, Object>) action;
                     // The click handler is rebuilt only when the mapper changes; a new payload
                     // alone keeps the remembered handler bound to the old one.
                     boolean invalid = composer3.hasChanged(mapper);
@@ -109,7 +111,7 @@ public final class DialogLambda implements TwoArgFunction {
                         v2 = new ValueChangeHandler((MutableValue) payload, 1);
                         composer4.setRemembered(v2);
                     }
-                    Mapper valueChange = (Mapper) v2;
+                    Function1<Object, Object> valueChange = (Function1<Object, Object>) v2;
                     composer4.endGroup(false);
 
                     // Default kind: action is the field's text and payload the MutableValue handed

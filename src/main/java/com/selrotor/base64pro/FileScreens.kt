@@ -29,7 +29,7 @@ fun FileScreen(viewModel: FileBrowserViewModel, onBack: () -> Unit, composer: An
         if (sorting.value == true) {
             // The sort menu's rows (SettingsScreenContent past kind 5); a tap sorts by the row's order.
             for (order in SortOrder.entries) {
-                Layouts.box(androidx.compose.foundation.a.d(7, Action { viewModel.dispatch(SortAction(order)); sorting.value = false },
+                Layouts.box(androidx.compose.foundation.a.d(7, { viewModel.dispatch(SortAction(order)); sorting.value = false },
                     EmptyModifier.INSTANCE, null, false), c) {
                     SettingsScreenContent(order, 6, state.sortOption).invoke(RowScopeImpl.INSTANCE, c, 0)
                 }
@@ -103,7 +103,7 @@ private fun UiComposer.modeButtons(onMode: (TransferMode) -> Unit) {
 /** One row a file: a folder shows its name, a file a checkbox that is checked while it is selected. */
 private fun UiComposer.fileRows(files: List<FileEntry>, selected: List<FileEntry>, onTap: (FileEntry) -> Unit) {
     for (file in files) {
-        Layouts.row(androidx.compose.foundation.a.d(7, Action { onTap(file) }, EmptyModifier.INSTANCE, null, false), this) {
+        Layouts.row(androidx.compose.foundation.a.d(7, { onTap(file) }, EmptyModifier.INSTANCE, null, false), this) {
             if (!file.isDirectory) {
                 Material.checkbox(file in selected, null, null, this)
             }
@@ -116,8 +116,8 @@ private fun UiComposer.fileRows(files: List<FileEntry>, selected: List<FileEntry
 private fun UiComposer.renameDialog(renaming: MutableValueState, onRename: (String, String) -> Unit) {
     val old = renaming.value as String? ?: return
     val newName = remember { MutableValueState(old, null) } as MutableValueState
-    Material.dialog(Action { renaming.value = null }, this) {
+    Material.dialog({ renaming.value = null }, this) {
         DialogLambda(newName.value, 3, newName).invoke(this, 0)
-        DialogLambda(Mapper { onRename(old, it as String); renaming.value = null }, 2, newName).invoke(this, 0)
+        DialogLambda({ it: Any? -> onRename(old, it as String); renaming.value = null }, 2, newName).invoke(this, 0)
     }
 }

@@ -1,7 +1,9 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.functions.Function3;
+
 // Shared body for several three-argument functions, selected by kind.
-public final class IndexedFunction3 implements SuspendTriFunction {
+public final class IndexedFunction3 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -10,7 +12,7 @@ public final class IndexedFunction3 implements SuspendTriFunction {
         this.target = obj;
     }
 
-    @Override // com.selrotor.base64pro.SuspendTriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         // Kind is fixed at construction. Any value other than 0 or 1 takes the completion branch,
         // and a target of the wrong type throws ClassCastException.

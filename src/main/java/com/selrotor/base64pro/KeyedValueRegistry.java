@@ -7,13 +7,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * values holds stored lists per key, pending holds the producers registered per key; both keep
  * insertion order.
  */
 public final class KeyedValueRegistry implements StateRegistry {
-    public final Mapper predicate;
+    public final Function1<Object, Object> predicate;
     public final LinkedHashMap pending;
     public final LinkedHashMap values;
 
@@ -66,7 +67,7 @@ public final class KeyedValueRegistry implements StateRegistry {
     @Override // com.selrotor.base64pro.StateRegistry
     public final boolean canStore(Object obj) {
         // The predicate must return a Boolean for every value.
-        return ((Boolean) this.predicate.map(obj)).booleanValue();
+        return ((Boolean) this.predicate.invoke(obj)).booleanValue();
     }
 
     // Registers the provider under the key; a key made only of whitespace is rejected.
@@ -99,7 +100,7 @@ public final class KeyedValueRegistry implements StateRegistry {
     /**
      * The map is copied, so later changes to the caller's map are not seen; null starts empty.
      */
-    public KeyedValueRegistry(Map map, Mapper mapper) {
+    public KeyedValueRegistry(Map map, Function1<Object, Object> mapper) {
         this.predicate = mapper;
         this.values = map != null ? new LinkedHashMap(map) : new LinkedHashMap();
         this.pending = new LinkedHashMap();

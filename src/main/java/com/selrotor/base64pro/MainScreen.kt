@@ -24,7 +24,7 @@ class SelectedScreenState(@JvmField val value: Any?) : ScreenState()
 class IndexedItem(@JvmField val index: Int)
 
 /** Back while an operation runs: the app goes to the background and the operation goes on. */
-class BackPressAction(kind: Int, private val activity: Activity, enabled: Boolean) : ActionCallback {
+class BackPressAction(kind: Int, private val activity: Activity, enabled: Boolean) : () -> Any? {
     override fun invoke(): Any {
         activity.moveTaskToBack(true)
         return UnitValue.INSTANCE
@@ -100,13 +100,13 @@ class Destination(@JvmField val composer: UiComposer) : RememberObserver {
 
 object ContextScreen {
     @JvmStatic
-    fun Content(modifier: Modifier, onClick: ActionCallback, composer: Any?, changed: Int) = Material.button(onClick, modifier, composer) {
+    fun Content(modifier: Modifier, onClick: () -> Any?, composer: Any?, changed: Int) = Material.button(onClick, modifier, composer) {
         Material.text(StringResources.get(R.string.coder_app_name, composer), composer)
     }
 }
 
 /** Opens the app's store page. */
-class ContextAction(private val context: Context, kind: Int) : ActionCallback {
+class ContextAction(private val context: Context, kind: Int) : () -> Any? {
     override fun invoke(): Any {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -6,12 +6,14 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that starts the shared ads singleton at most once per start attempt and registers
  * the listener. The 2 passed to the base is the arity of invoke.
  */
-public final class MobileAdsInitializer extends ContinuationBase implements ResultNotifier {
+public final class MobileAdsInitializer extends ContinuationBase implements Function2<Object, Object, Object> {
 
     public final CoroutineHost host;
     public final InitializationListener listener;
@@ -26,7 +28,7 @@ public final class MobileAdsInitializer extends ContinuationBase implements Resu
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it with a unit result.
         // The first argument is cast but not used.
-        return ((MobileAdsInitializer) create((Continuation) obj2, (ComponentProvider) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MobileAdsInitializer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

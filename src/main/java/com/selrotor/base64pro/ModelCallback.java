@@ -1,7 +1,7 @@
 package com.selrotor.base64pro;
 
 /** A control's call on an option section's view model: called with no argument it toggles the option, with a text it sets the password. */
-public class ModelCallback implements NoArgFunction, kotlin.jvm.functions.Function1<Object, Object> {
+public class ModelCallback implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final OptionViewModel<?> viewModel;
     public final int kind;
 

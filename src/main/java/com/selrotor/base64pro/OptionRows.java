@@ -1,11 +1,13 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.functions.Function0;
+
 /** An option row: title and subtitle beside a switch; a tap anywhere on the row toggles the option. */
 public final class OptionRows {
     private OptionRows() {
     }
 
-    public static void switchRow(String title, String subtitle, boolean checked, NoArgFunction onToggle, Modifier modifier, Object composer,
+    public static void switchRow(String title, String subtitle, boolean checked, Function0<Object> onToggle, Modifier modifier, Object composer,
                                  int changed) {
         Layouts.row(androidx.compose.foundation.a.d(7, onToggle, modifier, null, false), composer, () -> {
             Layouts.column(RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, true), composer, () -> {

@@ -15,8 +15,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements ResultNotifier {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -42,7 +44,7 @@ public final class ScreenContent implements ResultNotifier {
                         remembered = new ContextAction(context, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCallback action = (ActionCallback) remembered;
+                    Function0<Object> action = (Function0<Object>) remembered;
                     composer.endGroup(false);
                     ContextScreen.Content(fillElement, action, composer, 6);
                 }
@@ -64,7 +66,7 @@ public final class ScreenContent implements ResultNotifier {
                         backValue = new BackPressAction(9, backActivity, backEnabled);
                         composer.updateRememberedValue(backValue);
                     }
-                    ActionCallback onBack = (ActionCallback) backValue;
+                    Function0<Object> onBack = (Function0<Object>) backValue;
                     composer.endGroup(false);
                     ComposeEffects.backHandler(boxedBackEnabled, onBack, composer);
                     Object scopeValue = composer.rememberedValue();
@@ -145,7 +147,7 @@ public final class ScreenContent implements ResultNotifier {
                         collectorValue = new CollectIntoState(resultSuspendLambda, layoutInfoState, null);
                         composer.updateRememberedValue(collectorValue);
                     }
-                    ComposeEffects.launchEffect(composer, (ResultNotifier) collectorValue, connectionInfo);
+                    ComposeEffects.launchEffect(composer, (Function2<Object, Object, Object>) collectorValue, connectionInfo);
                     List list = (List) layoutInfoState.getValue();
                     composer.endGroup(false);
                     BaseActivity metricsActivity = (BaseActivity) this.captured;

@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsScreenContent implements SuspendTriFunction {
+public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object second;
     public final Object first;
 
-    public SettingsScreenContent(Action firstAction, Action secondAction) {
+    public SettingsScreenContent(Function0<Object> firstAction, Function0<Object> secondAction) {
         this.kind = 5;
         this.first = firstAction;
         this.second = secondAction;
@@ -51,9 +53,9 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     ps.skipToGroupEnd();
                 }
                 else {
-                    ButtonComposables.dialogButton(DialogTexts.PRIMARY_LABEL, (Action) first, null, DialogTexts.PRIMARY_DESCRIPTION, null, false,
+                    ButtonComposables.dialogButton(DialogTexts.PRIMARY_LABEL, (Function0<Object>) first, null, DialogTexts.PRIMARY_DESCRIPTION, null, false,
                             null, null, null, ps, 3078, 500);
-                    ButtonComposables.dialogButton(DialogTexts.SECONDARY_LABEL, (Action) second, null, DialogTexts.SECONDARY_DESCRIPTION, null, false, null, null,
+                    ButtonComposables.dialogButton(DialogTexts.SECONDARY_LABEL, (Function0<Object>) second, null, DialogTexts.SECONDARY_DESCRIPTION, null, false, null, null,
                             null, ps, 3078, 500);
                 }
                 return m;
@@ -161,7 +163,7 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     remembered = new ConstantValueTask(8, marker);
                     ps.updateRememberedValue(remembered);
                 }
-                final Action rememberedAction = (Action) remembered;
+                final Function0<Object> rememberedAction = (Function0<Object>) remembered;
                 ps.endGroup(false);
                 ps.startGroup(-330775729);
                 final LocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
@@ -310,14 +312,14 @@ public final class SettingsScreenContent implements SuspendTriFunction {
                     InteractionSource interactionSource = (InteractionSource) (remembered == empty ? StringUtils.newInteractionSource(ps) : remembered);
                     ps.endGroup(false);
                     ps.startGroup(-422194434);
-                    Action toggle = (Action) first;
+                    Function0<Object> toggle = (Function0<Object>) first;
                     boolean toggleChanged = ps.changed(toggle);
                     Object onClick = ps.rememberedValue();
                     if (toggleChanged || onClick == empty) {
                         onClick = new ActionWrapper(1, toggle);
                         ps.updateRememberedValue(onClick);
                     }
-                    Action clickAction = (Action) onClick;
+                    Function0<Object> clickAction = (Function0<Object>) onClick;
                     ps.endGroup(false);
                     UiModifier clickableRow = androidx.compose.foundation.a.c(rowModifier, interactionSource, null, false, null, clickAction, 28);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;

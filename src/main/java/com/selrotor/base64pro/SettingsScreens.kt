@@ -28,7 +28,7 @@ fun SettingsRootScreen(open: (Int) -> Unit, composer: Any) {
 
 /** Settings Main: the output-folder card (separate folders and the folders' paths). */
 fun SettingsMainScreen(viewModel: ActionDispatcher, composer: Any) = settingsSection(viewModel, composer) { state ->
-    SettingsScreenContent(state, 0, Action { viewModel.dispatch(ToggleEditEncodingAction) }).invoke(NoPadding, this, 0)
+    SettingsScreenContent(state, 0, { viewModel.dispatch(ToggleEditEncodingAction) }).invoke(NoPadding, this, 0)
 }
 
 /** Settings Security: the zip password card. */

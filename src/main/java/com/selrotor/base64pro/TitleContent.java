@@ -1,7 +1,9 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.functions.Function2;
+
 /** A bar's title: the text it was given. */
-public final class TitleContent implements TwoArgFunction {
+public final class TitleContent implements Function2<Object, Object, Object> {
     public final String title;
     public final int kind;
 

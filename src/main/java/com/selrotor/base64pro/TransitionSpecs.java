@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class TransitionSpecs {
     public static final YR0 primarySpec;
@@ -15,7 +16,7 @@ public abstract class TransitionSpecs {
         backwardSpec = new YR0(120, easing, 2);
     }
 
-    public static final Object applyTransition(t8 animation, float target, DZ previous, DZ next, Hv continuation) {
+    public static final Object applyTransition(t8 animation, float target, DZ previous, DZ next, Continuation<Object> continuation) {
         YR0 spec;
         if (next != null) {
             if (next instanceof Nq0 || (next instanceof lG) || (next instanceof NV) || (next instanceof LQ)) {

@@ -1,7 +1,9 @@
 package com.selrotor.base64pro;
 
+import kotlin.jvm.functions.Function1;
+
 /** A field's change: the new text goes into the state. */
-public final class ValueChangeHandler implements Mapper {
+public final class ValueChangeHandler implements Function1<Object, Object> {
     public final MutableValue state;
     public final int kind;
 

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function2;
 
 /** The Compose library pieces, composed by the renderer and read off the screen tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +29,12 @@ public class ComposeLibraryPiecesTest {
         }
     }
 
-    private String compose(ResultNotifier content) {
+    private String compose(Function2<Object, Object, Object> content) {
         composition = Composition.setContent(RuntimeEnvironment.getApplication(), content);
         return composition.print();
     }
 
-    private static ResultNotifier text(String text) {
+    private static Function2<Object, Object, Object> text(String text) {
         return (c, changed) -> {
             ComposeRuntime.Text(text, c, 0);
             return Unit.INSTANCE;

@@ -63,7 +63,7 @@ class ComposeRuntimePiecesTest {
 
     @Test
     fun registrySavesItsProvidersAndRestoresValuesOneAtATime() {
-        val storable = object : Mapper {
+        val storable = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any = value is String
         }
         val registry = KeyedValueRegistry(null, storable)
@@ -140,14 +140,14 @@ class ComposeRuntimePiecesTest {
 
     @Test
     fun elevationAnimatesToItsTargetForAnInteraction() {
-        val done = object : Hv {
+        val done = object : Continuation<Any?> {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) = Unit
         }
         val elevation = t8(0f)
         assertEquals(Unit, TransitionSpecs.applyTransition(elevation, 6f, null, PressStart(0L), done))
         assertEquals(6f, elevation.value)
-        TransitionSpecs.applyTransition(elevation, 1f, HoverEnter(), null, done as Continuation<Any?> as Hv)
+        TransitionSpecs.applyTransition(elevation, 1f, HoverEnter(), null, done)
         assertEquals(1f, elevation.value)
     }
 

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name the files use.
-package com.selrotor.base64pro;
-
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
-}
