@@ -37,5 +37,5 @@ class LayoutInfoFlow(flow: Flow<*>) : ConnectionInfo(), Flow<Any?> by flow
 /** produceState's producer of the window's display features: each layout info of [source] gives its features. */
 class ResultSuspendLambda(private val source: ConnectionInfo, continuation: Any?) : suspend (SendScope) -> Unit {
     override suspend fun invoke(scope: SendScope) =
-        ResultSuspendLambda(scope, object : EventStream, Flow<Any?> by (source as LayoutInfoFlow).map({ (it as WindowLayoutInfo).displayFeatures }) {})
+        ResultSuspendLambda(scope, (source as LayoutInfoFlow).map({ (it as WindowLayoutInfo).displayFeatures }))
 }

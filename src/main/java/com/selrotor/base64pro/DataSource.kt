@@ -13,7 +13,7 @@ interface DataSource {
     val settings: Flow<Settings>
 
     /** The stored settings as events, one after each change. */
-    val events: EventStream get() = object : EventStream, Flow<Any?> by settings {}
+    val events: Flow<Any?> get() = settings
 
     /** The stored output folder, as [persist] keeps it. */
     val connection: Flow<String>

@@ -2,5 +2,5 @@ package com.selrotor.base64pro
 
 suspend fun ObserveStateSuspendLambda(viewModel: ViewModel) {
     // Suspends while repository events go to the view model's handler.
-    viewModel.repository.events.collectWith(EventHandler(viewModel, 0))
+    viewModel.repository.events.collect(EventHandler(viewModel, 0))
 }

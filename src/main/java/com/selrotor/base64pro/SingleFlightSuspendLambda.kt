@@ -1,6 +1,8 @@
 package com.selrotor.base64pro
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 
 // Cancels the previous session, if any, before running the new one.
 suspend fun SingleFlightSuspendLambda(
@@ -10,7 +12,7 @@ suspend fun SingleFlightSuspendLambda(
     block: suspend (Any?) -> Any?,
 ): Any? {
     val state = CoroutineState(
-        CoroutineUtils.jobOf(scope.scopeContext),
+        scope.scopeContext.job,
         initializer(scope)
     )
 
@@ -18,7 +20,7 @@ suspend fun SingleFlightSuspendLambda(
     val old = reference.getAndSet(state)
     if (old != null) {
         // Waiting for the old job keeps two blocks from running over one reference.
-        CoroutineUtils.cancelAndAwait(old.job)
+        old.job.cancelAndJoin()
     }
 
     try {
