@@ -1,5 +1,7 @@
 package com.selrotor.base64pro;
 
+import kotlin.Lazy;
+
 @SerializableClass
 public final class Appearance extends Route implements AppearanceRoute {
 
@@ -7,7 +9,7 @@ public final class Appearance extends Route implements AppearanceRoute {
     public static final Object serializerDelegate;
 
     public final RequestCallback serializer() {
-        return (RequestCallback) ((LazyValue) serializerDelegate).getValue();
+        return (RequestCallback) ((Lazy) serializerDelegate).getValue();
     }
 
     @Override

@@ -19,6 +19,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Provider that builds instances for the dependency graph.
@@ -71,7 +74,7 @@ public final class ComponentProvider2 implements Provider {
                             List decoderList = Lists.immutableCopy(decoders);
                             builder.components = new ImageComponents(interceptorList, mapperList, keyerList, fetcherList, decoderList);
                             ContextFactory memoryCacheFactory = new ContextFactory(context, 0);
-                            builder.memoryCache = new LazyValue(memoryCacheFactory);
+                            builder.memoryCache = LazyKt.lazy(memoryCacheFactory);
                             builder.diskCache = new SimpleFactory(1);
                             // Copy the current defaults, changing only the disk cache policy
                             RequestDefaults defaults = (RequestDefaults) builder.defaults;
@@ -168,10 +171,10 @@ public final class ComponentProvider2 implements Provider {
                             Context context = container.appContextModule.context;
                             Checks.notNull(context);
                             KeySource keys = (DatabaseKeys) container.databaseKeysProvider.get();
-                            byte[] passphrase = keys.resolve("").getBytes(Encodings.DEFAULT);
+                            byte[] passphrase = keys.resolve("").getBytes(Charsets.UTF_8);
                             SupportOpenHelperFactory factory = new SupportOpenHelperFactory(passphrase);
                             String name = keys.resolve("");
-                            if (StringChecks.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             }
                             RoomDatabase.Builder<CoderDatabase> builder = Room.databaseBuilder(context, CoderDatabase.class, name);

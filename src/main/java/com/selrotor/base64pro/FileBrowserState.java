@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the file browser screen. Equality and hashing cover all fourteen fields.
@@ -124,8 +125,8 @@ public final class FileBrowserState {
         // has-flags false. Locale is read at construction, so defaults built under different
         // default locales are not equal.
         this((flags & 1) != 0, 0L, TransferMode.NO_OP, FinishReason.IDLING,
-                0, true, SortOption.MODIFIED_NEWEST_FIRST, EmptyListHolder.INSTANCE,
-                new PathNode(null, null, 7), EmptyListHolder.INSTANCE,
+                0, true, SortOption.MODIFIED_NEWEST_FIRST, EmptyList.INSTANCE,
+                new PathNode(null, null, 7), EmptyList.INSTANCE,
                 Locale.getDefault(), false, false, false);
     }
 }

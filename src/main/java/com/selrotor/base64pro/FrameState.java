@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Base descriptor. It holds element names and optional flags, with element descriptors, child
@@ -82,7 +83,7 @@ public abstract class FrameState implements Descriptor, NameCache {
     @Override
     public Descriptor getElementDescriptor(int index) {
         // Reading any element descriptor forces the whole lazy array to be built.
-        return ((ElementSerializer[]) ((LazyValue) this.elementDescriptors$delegate).getValue())[index].getRequestSpec();
+        return ((ElementSerializer[]) ((Lazy) this.elementDescriptors$delegate).getValue())[index].getRequestSpec();
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class FrameState implements Descriptor, NameCache {
     @Override
     public int hashCode() {
         // Reads the lazy hash value instead of the _hashCode field.
-        return ((Number) ((LazyValue) this._hashCode$delegate).getValue()).intValue();
+        return ((Number) ((Lazy) this._hashCode$delegate).getValue()).intValue();
     }
 
     @Override

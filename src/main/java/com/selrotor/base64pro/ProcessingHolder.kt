@@ -398,7 +398,7 @@ open class ProcessingHolder : EmojiSpanCallback, SerializerLookup, ConnectionFai
         return acceptable
     }
 
-    fun getLazyValue(): HttpSettings = (secondary as LazyValue<*>).value as HttpSettings
+    fun getLazyValue(): HttpSettings = (secondary as Lazy<*>).value as HttpSettings
 
     suspend fun queryProductDetails(productIds: List<String>, productType: String?): Any? {
         val query = ProductQuery()

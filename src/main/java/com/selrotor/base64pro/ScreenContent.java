@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -133,7 +134,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     }
                     ConnectionInfo connectionInfo = (ConnectionInfo) flowValue;
                     composer.endGroup(false);
-                    EmptyListHolder emptyListHolder = EmptyListHolder.INSTANCE;
+                    EmptyList emptyListHolder = EmptyList.INSTANCE;
                     ResultSuspendLambda resultSuspendLambda = new ResultSuspendLambda(connectionInfo, null);
                     Object stateValue = composer.rememberedValue();
                     if (stateValue == empty) {

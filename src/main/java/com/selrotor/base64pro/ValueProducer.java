@@ -9,6 +9,7 @@ import java.util.AbstractCollection;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Behaviour depends on kind. receiver and value are cast differently in each case, so a kind
@@ -60,7 +61,7 @@ public class ValueProducer implements Producer {
                 // A null list is stored as the shared empty list, so the store never receives
                 // null.
                 if (list == null) {
-                    list = EmptyListHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
 
                 store.getClass();
