@@ -1,10 +1,9 @@
-// Stands in for kotlinx.coroutines' CoroutineScope(context) (Scopes.create, Scope, ScopeImpl, lZ.c, the IO dispatcher),
+// Stands in for kotlinx.coroutines' CoroutineScope(context) (Scopes.create, Scope, ScopeImpl, the IO dispatcher),
 // coroutineScope { } (Scopes.runInScope), dispatchers, contexts, SupervisorJob and launch under the names the files use.
 package com.selrotor.base64pro
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ object IoScheduler : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
 }
 
-/** A kotlinx dispatcher under the names the files use (Coil's TaskDispatcher, BackgroundDispatcher, YU, rC). */
+/** A kotlinx dispatcher under the names the files use (Coil's TaskDispatcher, BackgroundDispatcher). */
 open class TaskDispatcher(private val dispatcher: CoroutineDispatcher) : CoroutineDispatcher() {
     override fun isDispatchNeeded(context: CoroutineContext) = dispatcher.isDispatchNeeded(context)
 
@@ -40,56 +39,22 @@ open class TaskDispatcher(private val dispatcher: CoroutineDispatcher) : Corouti
 
 class BackgroundDispatcher : TaskDispatcher(Dispatchers.Default)
 
-class YU : TaskDispatcher(Dispatchers.IO)
-
-class rC : TaskDispatcher(Dispatchers.Default)
-
-/** Dispatchers.Default (Dispatch.background, bF.a) and Dispatchers.IO (e80.a). */
+/** Dispatchers.Default (Dispatch.background). */
 object Dispatch {
     @JvmField
     val background = BackgroundDispatcher()
 }
 
-object bF {
-    @JvmField
-    val a = rC()
-}
-
-object e80 {
-    @JvmField
-    val a = YU()
-}
-
-/** CoroutineContext.plus (CoroutineContexts.combine, dl.S). */
+/** CoroutineContext.plus (CoroutineContexts.combine). */
 object CoroutineContexts {
     @JvmStatic
     fun combine(first: CoroutineContext, second: CoroutineContext) = first + second
 }
 
-object dl {
-    @JvmStatic
-    fun S(first: CoroutineContext, second: CoroutineContext) = first + second
-}
-
-/** SupervisorJob() (Jobs.newSupervisorJob, ct0.f as a JJ0). */
+/** SupervisorJob() (Jobs.newSupervisorJob). */
 object Jobs {
     @JvmStatic
     fun newSupervisorJob() = SupervisorJob()
-}
-
-class JJ0 : CompletableJob by SupervisorJob()
-
-object ct0 {
-    @JvmStatic
-    fun f() = JJ0()
-}
-
-/** CoroutineScope(context) as a Cv (lZ.c). */
-interface Cv : CoroutineScope
-
-object lZ {
-    @JvmStatic
-    fun c(context: CoroutineContext): Cv = object : Cv, CoroutineScope by CoroutineScope(context) {}
 }
 
 /** CoroutineScope.launch (Pf1.r, launch$default: context, start and mask as R8 passes them). */

@@ -5,6 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Application entry point. It injects its dependencies, registers itself for activity callbacks
@@ -18,13 +24,12 @@ public final class MainApplication extends Application implements wX, uT, Applic
     public BillingManager billing;
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new Yw0(this, 18));
-    public final Cv applicationScope;
+    public final CoroutineScope applicationScope;
 
     public MainApplication() {
-        rC defaultContext = bF.a;
-        YU context = e80.a;
-        JJ0 job = ct0.f();
-        applicationScope = lZ.c(dl.S(context, job));
+        CoroutineDispatcher context = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        applicationScope = CoroutineScopeKt.CoroutineScope(context.plus(job));
     }
 
     public final void createAndRegisterCallbacks() {
