@@ -22,6 +22,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 import kotlin.LazyKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds instances for the dependency graph.
@@ -51,7 +52,7 @@ public final class ComponentProvider2 implements Provider {
                     case 0:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new TransferPrefs(context);
                         }
                     case 1:
@@ -59,7 +60,7 @@ public final class ComponentProvider2 implements Provider {
                     case 2:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
                             ArrayList interceptors = new ArrayList<>();
                             ArrayList mappers = new ArrayList<>();
@@ -110,16 +111,16 @@ public final class ComponentProvider2 implements Provider {
                     case 5:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             TransferPrefs prefs = (TransferPrefs) container.transferPrefsProvider.get();
                             Object r = context.getFilesDir().getPath() + "/processed";
-                            Checks.notNull(r);
+                            Preconditions.checkNotNullFromProvides(r);
                             return r;
                         }
                     case 6:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             BackgroundDispatcher background = Dispatch.background;
                             IoScheduler io = IoScheduler.INSTANCE;
                             Scope appScope = (Scope) container.appScopeProvider.get();
@@ -143,13 +144,13 @@ public final class ComponentProvider2 implements Provider {
                     case 7:
                         {
                             BackgroundDispatcher background = Dispatch.background;
-                            Checks.notNull(background);
+                            Preconditions.checkNotNullFromProvides(background);
                             return Scopes.create(CoroutineContexts.combine(Jobs.newSupervisorJob(), background));
                         }
                     case 8:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new StoreKeys(context);
                         }
                     case 9:
@@ -163,13 +164,13 @@ public final class ComponentProvider2 implements Provider {
                     case 10:
                         {
                             Object r2 = ((CoderDatabase) container.databaseProvider.get()).chunkDao();
-                            Checks.notNull(r2);
+                            Preconditions.checkNotNullFromProvides(r2);
                             return r2;
                         }
                     case 11:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             KeySource keys = (DatabaseKeys) container.databaseKeysProvider.get();
                             byte[] passphrase = keys.resolve("").getBytes(Charsets.UTF_8);
                             SupportOpenHelperFactory factory = new SupportOpenHelperFactory(passphrase);
@@ -188,44 +189,44 @@ public final class ComponentProvider2 implements Provider {
                     case 12:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new DatabaseKeys(context);
                         }
                     case 13:
                         {
                             Object r3 = ((CoderDatabase) container.databaseProvider.get()).operationDao();
-                            Checks.notNull(r3);
+                            Preconditions.checkNotNullFromProvides(r3);
                             return r3;
                         }
                     case 14:
                         {
                             Object r4 = ((CoderDatabase) container.databaseProvider.get()).fileDao();
-                            Checks.notNull(r4);
+                            Preconditions.checkNotNullFromProvides(r4);
                             return r4;
                         }
                     case 15:
                         {
                             Object r5 = ((CoderDatabase) container.databaseProvider.get()).zipSpecDao();
-                            Checks.notNull(r5);
+                            Preconditions.checkNotNullFromProvides(r5);
                             return r5;
                         }
                     case 16:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             TransferPrefs prefs = (TransferPrefs) container.transferPrefsProvider.get();
                             return new TransferApi(context, prefs);
                         }
                     case 17:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new IntentBroadcaster(context);
                         }
                     case 18:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             context.getCacheDir().getPath();
                             return new Codec(context);
                         }
@@ -235,7 +236,7 @@ public final class ComponentProvider2 implements Provider {
                             IoScheduler io = IoScheduler.INSTANCE;
                             Scope appScope = (Scope) container.appScopeProvider.get();
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             ContentAccess contentAccess = new ContentAccess(context, 2);
                             ScopeImpl scope = Scopes.create(appScope.getContext().plus(io));
                             return new UriReader(scope, contentAccess);
@@ -243,13 +244,13 @@ public final class ComponentProvider2 implements Provider {
                     case 20:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new FileChooser(context);
                         }
                     case 21:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             return new SettingsHolder(context);
                         }
                     case 22:
@@ -259,21 +260,21 @@ public final class ComponentProvider2 implements Provider {
                     case 24:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             StreamCopier host = (StreamCopier) container.streamCopierProvider.get();
                             return new Base64FileProcessor(context, host);
                         }
                     case 25:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             StreamCopier host = (StreamCopier) container.streamCopierProvider.get();
                             return new FileBatchProcessor(context, host);
                         }
                     case 26:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             FileStreamCopier copier = (FileStreamCopier) container.fileCopierProvider.get();
                             return new Base64FileEncoder(context, copier);
                         }
@@ -282,7 +283,7 @@ public final class ComponentProvider2 implements Provider {
                     case 28:
                         {
                             Context context = container.appContextModule.context;
-                            Checks.notNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             FileStreamCopier copier = (FileStreamCopier) container.fileCopierProvider.get();
                             return new Reporter(context, copier);
                         }
