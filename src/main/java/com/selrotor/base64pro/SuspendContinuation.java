@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowSlot;
 
     public final class SuspendContinuation extends ContinuationImpl {
         public Object result;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
         public int label;
         public SharedFlowState sharedFlow;
         public FlowCollector<Object> collector;
-        public ScopeHandle scope;
+        public SharedFlowSlot scope;
         public CoroutineContext.Element context;
 
         public FlowCollectorTask flow;
