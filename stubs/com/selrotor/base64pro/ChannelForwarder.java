@@ -3,10 +3,10 @@ package com.selrotor.base64pro;
 
 public final class ChannelForwarder {
     public final Object element;
-    public final Channel channel;
+    public final kotlinx.coroutines.channels.BufferedChannel<?> channel;
     public final ChannelSink select;
 
-    public ChannelForwarder(Object element, Channel channel, ChannelSink select) {
+    public ChannelForwarder(Object element, kotlinx.coroutines.channels.BufferedChannel<?> channel, ChannelSink select) {
         this.element = element;
         this.channel = channel;
         this.select = select;

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 // Shared body for several three-argument functions, selected by kind.
 public final class IndexedFunction3 implements Function3<Object, Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class IndexedFunction3 implements Function3<Object, Object, Object,
         switch (this.kind) {
             case 0:
                 ChannelSink sink = (ChannelSink) first;
-                return new ChannelForwarder(third, (Channel) this.target, sink);
+                return new ChannelForwarder(third, (BufferedChannel<?>) this.target, sink);
             case 1:
                 ((ErrorSink) this.target).onError((Throwable) first);
                 return UnitValue.INSTANCE;
