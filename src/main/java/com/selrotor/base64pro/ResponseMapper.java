@@ -45,7 +45,7 @@ public final class ResponseMapper implements AsyncFunction {
     switch (kind) {
       case 0:
         TaskSource source = (TaskSource) obj;
-        return (ListenableFuture) source.task.result();
+        return source.task.result();
       case 1:
         Throwable error = (Throwable) obj;
         Flag unsampledTopicsErrors = Flags.unsampledTopicsErrors;

@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     Object flowValue = composer.rememberedValue();
                     if (activityChanged || flowValue == empty) {
                         WindowInfoTracker.Companion.getClass();
-                        LayoutBackend layoutBackend = (LayoutBackend) LayoutTrackerConfig.backendOverride.getValue();
+                        LayoutBackend layoutBackend = LayoutTrackerConfig.backendOverride.getValue();
                         if (layoutBackend == null) {
                             ExtensionBackendHolder current = ExtensionBackendHolder.instance;
                             if (ExtensionBackendHolder.instance == null) {

@@ -107,7 +107,7 @@ public class ValueProducer implements Producer {
                 ((SuspendMarker) target).apply((String) content);
                 return unit;
             case 6:
-                FileEntry entry = (FileEntry) CollectionsKt.last(((FileListState) argument).files);
+                FileEntry entry = CollectionsKt.last(((FileListState) argument).files);
                 String path = entry.path;
                 ((SuspendMarker) target).apply(path);
                 return unit;
@@ -154,7 +154,7 @@ public class ValueProducer implements Producer {
                     return new ShapeImpl(serialName, descriptorKind, size, typeParameters, builder);
                 }
             case 11:
-                FileEntry latest = (FileEntry) CollectionsKt.last(((FileBrowserState) argument).selectedFiles);
+                FileEntry latest = CollectionsKt.last(((FileBrowserState) argument).selectedFiles);
                 String selectedPath = latest.path;
 
                 ((SuspendMarker) target).apply(selectedPath);
