@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier and Modifier.clip as ComposeBranchFunction and DialogLambda name them.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier, composed) and Modifier.clip.
 package com.selrotor.base64pro;
 
 public final class Modifiers {
@@ -15,6 +15,11 @@ public final class Modifiers {
             out = UiModifier.element(out, e.name, e.value);
         }
         return e.inner == null ? out : out.then(materialize(composer, e.inner));
+    }
+
+    /** Modifier.composed(factory): the factory runs when the modifier is materialized. */
+    public static UiModifier composed(Modifier modifier, fT factory) {
+        return UiModifier.element(modifier, "composed", factory);
     }
 
     /** clip(shape): nothing is drawn, the shape is kept. */

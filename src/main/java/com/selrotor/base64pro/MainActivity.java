@@ -70,7 +70,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
             Aq columnPolicy = yq.a(ic.c, WH.Q, composer, 0);
             int keyHash = composer.P;
             Qm0 localMap = composer.m();
-            Wc0 materialized = d90.D(composer, scrollModifier);
+            Wc0 materialized = Modifiers.materialize(composer, scrollModifier);
             Hs.b.getClass();
             kt factory = Gs.b;
             composer.V();
@@ -78,13 +78,13 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                 composer.l(factory);
             else
                 composer.e0();
-            sa0.L(composer, Gs.f, columnPolicy);
-            sa0.L(composer, Gs.e, localMap);
+            Updater.set(composer, Gs.f, columnPolicy);
+            Updater.set(composer, Gs.e, localMap);
             ps setKeyHash = Gs.g;
             if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
                 rw.w(keyHash, composer, keyHash, setKeyHash);
             }
-            sa0.L(composer, Gs.d, materialized);
+            Updater.set(composer, Gs.d, materialized);
             float padding = 8;
             String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
             MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
@@ -142,7 +142,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                 // The icon follows the selection state, so the selected and unselected drawings
                 // swap as the route changes.
                 IX icon = selected ? item.selectedIcon : item.unselectedIcon;
-                Kr label = YZ.R(950532726, new L3(title, 5), composer);
+                Kr label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
                 composer.R(-763626072);
                 boolean itemChanged = navigatorBits == 32 | composer.h(item) | (dirty & 896) == 256;
                 Object onNavigate = composer.G();
@@ -151,7 +151,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                     composer.b0(onNavigate);
                 }
                 composer.p(false);
-                Kr iconContent = YZ.R(496090746, new E1(icon, title, 1), composer);
+                Kr iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
                 qg0.d(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, jg0.a(dq.g, composer, 253), null, composer, 27654);
             }
             composer.p(false);
@@ -163,7 +163,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                     if (CoroutineHelpers.o(app.packageName, getPackageName())) {
                         continue;
                     }
-                    Kr appLabel = YZ.R(-367291833, new q70(app, 0), composer);
+                    Kr appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
                     composer.R(-763571918);
                     boolean appChanged = composer.h(this) | composer.h(app) | (dirty & 896) == 256;
                     Object onOpenApp = composer.G();
@@ -173,7 +173,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                     }
                     composer.p(false);
                     Wc0 appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
-                    Kr appIcon = YZ.R(-997494709, new q70(app, 1), composer);
+                    Kr appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
                     qg0.d(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, jg0.a(dq.g, composer, 253), null, composer, 27702);
                 }
             }
@@ -199,7 +199,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         lx0 rowPolicy = kx0.a(ic.a, WH.N, composer, 0);
         int keyHash = composer.P;
         Qm0 localMap = composer.m();
-        Wc0 materialized = d90.D(composer, modifier);
+        Wc0 materialized = Modifiers.materialize(composer, modifier);
         Hs.b.getClass();
         kt factory = Gs.b;
         composer.V();
@@ -208,36 +208,36 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         else
             composer.e0();
         ps setPolicy = Gs.f;
-        sa0.L(composer, setPolicy, rowPolicy);
+        Updater.set(composer, setPolicy, rowPolicy);
         ps setLocalMap = Gs.e;
-        sa0.L(composer, setLocalMap, localMap);
+        Updater.set(composer, setLocalMap, localMap);
         ps setKeyHash = Gs.g;
         if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
             rw.w(keyHash, composer, keyHash, setKeyHash);
         }
         ps setModifier = Gs.d;
-        sa0.L(composer, setModifier, materialized);
+        Updater.set(composer, setModifier, materialized);
         int mode = topBar.mode;
         boolean showSettings = mode == 2;
-        androidx.compose.animation.a.d(showSettings, null, null, null, null, YZ.R(-184985288, new SettingsScreenContent(this, navigator, customAction), composer), composer, 1572870, 30);
+        androidx.compose.animation.a.d(showSettings, null, null, null, null, ComposableLambdas.rememberLambda(-184985288, new SettingsScreenContent(this, navigator, customAction), composer), composer, 1572870, 30);
         bc arrangement = ic.d;
         Tc0 base = Tc0.D;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         Aq columnPolicy = yq.a(arrangement, WH.Q, composer, 6);
         int columnKeyHash = composer.P;
         Qm0 columnLocalMap = composer.m();
-        Wc0 columnModifier = d90.D(composer, fillElement);
+        Wc0 columnModifier = Modifiers.materialize(composer, fillElement);
         composer.V();
         if (composer.O)
             composer.l(factory);
         else
             composer.e0();
-        sa0.L(composer, setPolicy, columnPolicy);
-        sa0.L(composer, setLocalMap, columnLocalMap);
+        Updater.set(composer, setPolicy, columnPolicy);
+        Updater.set(composer, setLocalMap, columnLocalMap);
         if (composer.O || !CoroutineHelpers.o(composer.G(), columnKeyHash)) {
             rw.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        sa0.L(composer, setModifier, columnModifier);
+        Updater.set(composer, setModifier, columnModifier);
         composer.R(2094611963);
         // Uses the customAction slot, 384/896. Slot bits of exactly 256 force a rebuild. Bits of
         // 384 give 384^384 = 0, so f is never asked. Bits of 0, 128 or 512 give a value above 256,
@@ -272,7 +272,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         composer.p(false);
         rO1.d(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (aT) result, composer, 24576, 0);
         composer.p(false);
-        androidx.compose.animation.a.b(mode == 1, null, null, null, null, YZ.R(-1889800190, new s70(this, navigator), composer), composer, 1572870);
+        androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new s70(this, navigator), composer), composer, 1572870);
         composer.p(true);
         composer.p(true);
         composer.p(false);
@@ -399,7 +399,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         ViewModelProvider.Factory delegate = super.e();
         // Wraps the base factory with this component's view model keys and builders. The base
         // factory must be non-null.
-        ActivityComponentImpl component = (ActivityComponentImpl) YZ.B(this, WC.class);
+        ActivityComponentImpl component = (ActivityComponentImpl) AppHelpers.entryPoint(this, WC.class);
         LB keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent);
         return new AV(keys, Objects.requireNonNull(delegate), builder);

@@ -33,20 +33,20 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
             l90 policy = lk.e(WH.E, true);
             int key = composer.P;
             Qm0 locals = composer.m();
-            Wc0 resolved = d90.D(composer, modifier);
+            Wc0 resolved = Modifiers.materialize(composer, modifier);
             composer.V();
             if (composer.O) {
                 composer.l(Gs.b);
             } else {
                 composer.e0();
             }
-            sa0.L(composer, Gs.f, policy);
-            sa0.L(composer, Gs.e, locals);
+            Updater.set(composer, Gs.f, policy);
+            Updater.set(composer, Gs.e, locals);
             ps keyUpdater = Gs.g;
             if (composer.O || !bS0.o(composer.G(), Integer.valueOf(key))) {
                 rw.w(key, composer, key, keyUpdater);
             }
-            sa0.L(composer, Gs.d, resolved);
+            Updater.set(composer, Gs.d, resolved);
             this.content.j(composer, 0);
             composer.p(true);
         } else {
