@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable (of a Float, and of a Dp as t8): with no frames to show, an animation lands on its target at once.
+// Stand-in for androidx.compose.animation.core.Animatable (of a Float, and of a Dp as DpAnimatable): with no frames to show, an animation lands on its target at once.
 package com.selrotor.base64pro
 
 open class AnimationSpec(initial: Float) {

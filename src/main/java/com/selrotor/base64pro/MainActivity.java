@@ -87,7 +87,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
             Updater.set(composer, Gs.d, materialized);
             float padding = 8;
             String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
-            MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+            MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.R(15011132);
             for (StorageLocation storage : (Iterable<StorageLocation>) uiState.storages) {
                 composer.R(-763675971);
@@ -112,7 +112,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
             // also hides the applications list further down.
             if (!premium) {
                 String purchaseTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
-                MN0.b(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+                MN0.b(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 composer.R(15033502);
                 String purchaseLabel = uiState.purchaseLabel;
                 // When TI0.z0 accepts the supplied label, the go_pro string is shown instead.
@@ -131,7 +131,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                 DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (ZS) onPurchase, composer, 48, 4);
             }
             composer.p(false);
-            MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+            MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.R(15048294);
             for (NavigationItem item : navigator.items) {
                 String title = ResultHelper.N(item.titleRes, composer);
@@ -157,7 +157,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
             composer.p(false);
             composer.R(15087448);
             if (!premium) {
-                MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((tS0) composer.k(uS0.a)).h, composer, 48, 0, 65532);
+                MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 // The running app itself is left out of the list
                 for (AppInfo app : (Iterable<AppInfo>) AppCatalog.apps) {
                     if (CoroutineHelpers.o(app.packageName, getPackageName())) {

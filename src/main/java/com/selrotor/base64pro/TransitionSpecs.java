@@ -5,27 +5,27 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class TransitionSpecs {
-    public static final YR0 primarySpec;
-    public static final YR0 forwardSpec;
-    public static final YR0 backwardSpec;
+    public static final TweenSpec primarySpec;
+    public static final TweenSpec forwardSpec;
+    public static final TweenSpec backwardSpec;
 
     static {
         Vx easing = new Vx(0.4F, 0.0F, 0.6F, 1.0F);
-        primarySpec = new YR0(120, MH.a, 2);
-        forwardSpec = new YR0(150, easing, 2);
-        backwardSpec = new YR0(120, easing, 2);
+        primarySpec = new TweenSpec(120, MH.a, 2);
+        forwardSpec = new TweenSpec(150, easing, 2);
+        backwardSpec = new TweenSpec(120, easing, 2);
     }
 
-    public static final Object applyTransition(t8 animation, float target, DZ previous, DZ next, Continuation<Object> continuation) {
-        YR0 spec;
+    public static final Object applyTransition(DpAnimatable animation, float target, DZ previous, DZ next, Continuation<Object> continuation) {
+        TweenSpec spec;
         if (next != null) {
-            if (next instanceof Nq0 || (next instanceof lG) || (next instanceof NV) || (next instanceof LQ)) {
+            if (next instanceof Nq0 || (next instanceof DragStart) || (next instanceof NV) || (next instanceof LQ)) {
                 spec = primarySpec;
             } else {
                 spec = null;
             }
         } else if (previous != null) {
-            if (previous instanceof Nq0 || previous instanceof lG) {
+            if (previous instanceof Nq0 || previous instanceof DragStart) {
                 spec = forwardSpec;
             } else if (previous instanceof NV) {
                 spec = backwardSpec;
@@ -37,7 +37,7 @@ public abstract class TransitionSpecs {
         } else {
             spec = null;
         }
-        Object result = spec != null ? t8.c(animation, new IF(target), spec, null, continuation, 12) : animation.e(continuation, new IF(target));
+        Object result = spec != null ? DpAnimatable.animateTo(animation, new IF(target), spec, null, continuation, 12) : animation.snapTo(continuation, new IF(target));
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ class ComposeRuntimePiecesTest {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) = Unit
         }
-        val elevation = t8(0f)
+        val elevation = DpAnimatable(0f)
         assertEquals(Unit, TransitionSpecs.applyTransition(elevation, 6f, null, PressStart(0L), done))
         assertEquals(6f, elevation.value)
         TransitionSpecs.applyTransition(elevation, 1f, HoverEnter(), null, done)

@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.animation.core.TweenSpec under its R8 name: a duration and an easing (the mask's bit 2 leaves the delay at 0).
+// Stand-in for androidx.compose.animation.core.TweenSpec: a duration and an easing (the mask's bit 2 leaves the delay at 0).
 package com.selrotor.base64pro;
 
-public final class YR0 {
+public final class TweenSpec {
     public final int durationMillis;
     public final int delay;
     public final Vx easing;
 
-    public YR0(int durationMillis, Vx easing, int mask) {
+    public TweenSpec(int durationMillis, Vx easing, int mask) {
         this.durationMillis = durationMillis;
         this.delay = 0;
         this.easing = easing;
