@@ -2,10 +2,10 @@
 package com.selrotor.base64pro;
 
 public final class Arrangements {
-    public static final bc TOP = new bc("Top", HorizontalArrangement.START, 0);
-    public static final bc START = new bc("Start", HorizontalArrangement.START, 0);
-    public static final bc CENTER = new bc("Center", HorizontalArrangement.CENTER, 0);
-    public static final bc SPACE_BETWEEN = new bc("SpaceBetween", HorizontalArrangement.SPACE_BETWEEN, 0);
-    public static final bc columnArrangement = TOP;
-    public static final bc rowArrangement = START;
+    public static final HorizontalArrangement TOP = new HorizontalArrangement("Top", HorizontalArrangement.START, 0);
+    public static final HorizontalArrangement START = new HorizontalArrangement("Start", HorizontalArrangement.START, 0);
+    public static final HorizontalArrangement CENTER = new HorizontalArrangement("Center", HorizontalArrangement.CENTER, 0);
+    public static final HorizontalArrangement SPACE_BETWEEN = new HorizontalArrangement("SpaceBetween", HorizontalArrangement.SPACE_BETWEEN, 0);
+    public static final HorizontalArrangement columnArrangement = TOP;
+    public static final HorizontalArrangement rowArrangement = START;
 }

@@ -6,8 +6,8 @@ public class BaseFileWorkerStatics {
         return UiModifier.element(modifier, "verticalScroll", state);
     }
 
-    public static gz0 rememberScrollState(Object composer) {
-        return (gz0) ((UiComposer) composer).remember(() -> new gz0(0));
+    public static LayoutInfo rememberScrollState(Object composer) {
+        return (LayoutInfo) ((UiComposer) composer).remember(() -> new LayoutInfo(0));
     }
 
     /** Modifier.then(the modifier the builder gives). */

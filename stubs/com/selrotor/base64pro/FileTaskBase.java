@@ -2,11 +2,11 @@
 package com.selrotor.base64pro;
 
 public final class FileTaskBase {
-    public static gz0 L(Ps composer) {
+    public static LayoutInfo L(Ps composer) {
         return BaseFileWorker.rememberScrollState(composer);
     }
 
-    public static UiModifier T(Modifier modifier, gz0 state) {
+    public static UiModifier T(Modifier modifier, LayoutInfo state) {
         return BaseFileWorker.verticalScroll(modifier, state);
     }
 }

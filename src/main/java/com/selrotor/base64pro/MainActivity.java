@@ -62,12 +62,12 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         // 1171 = 1+2+16+128+1024 and 1170 = 2+16+128+1024. Drawing is skipped only when every slot
         // reports "same", bit 1 is clear and x() allows it. Otherwise L() runs.
         if ((dirty & 1171) != 1170 || !composer.x()) {
-            gz0 scrollState = FileTaskBase.L(composer);
+            LayoutInfo scrollState = FileTaskBase.L(composer);
             Tc0 modifier = Tc0.D;
             float spacing = 2;
             Wc0 itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
             Wc0 scrollModifier = FileTaskBase.T(modifier, scrollState);
-            Aq columnPolicy = yq.a(ic.c, WH.Q, composer, 0);
+            Aq columnPolicy = yq.a(Arrangements.TOP, WH.Q, composer, 0);
             int keyHash = composer.P;
             Qm0 localMap = composer.m();
             Wc0 materialized = Modifiers.materialize(composer, scrollModifier);
@@ -152,7 +152,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                 }
                 composer.p(false);
                 Kr iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
-                qg0.d(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, jg0.a(dq.g, composer, 253), null, composer, 27654);
+                qg0.d(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, jg0.a(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
             composer.p(false);
             composer.R(15087448);
@@ -174,7 +174,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                     composer.p(false);
                     Wc0 appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
                     Kr appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
-                    qg0.d(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, jg0.a(dq.g, composer, 253), null, composer, 27702);
+                    qg0.d(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, jg0.a(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
             composer.p(false);
@@ -196,7 +196,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
      */
     public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Wc0 modifier, Ps composer, int changed) {
         composer.R(15402740);
-        lx0 rowPolicy = kx0.a(ic.a, WH.N, composer, 0);
+        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, WH.N, composer, 0);
         int keyHash = composer.P;
         Qm0 localMap = composer.m();
         Wc0 materialized = Modifiers.materialize(composer, modifier);
@@ -220,7 +220,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         int mode = topBar.mode;
         boolean showSettings = mode == 2;
         androidx.compose.animation.a.d(showSettings, null, null, null, null, ComposableLambdas.rememberLambda(-184985288, new SettingsScreenContent(this, navigator, customAction), composer), composer, 1572870, 30);
-        bc arrangement = ic.d;
+        HorizontalArrangement arrangement = Arrangements.TOP;
         Tc0 base = Tc0.D;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         Aq columnPolicy = yq.a(arrangement, WH.Q, composer, 6);

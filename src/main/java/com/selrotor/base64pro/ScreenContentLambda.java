@@ -28,9 +28,9 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
         Ps composer = (Ps) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = fK0.e(this.durationMillis, this.fraction, composer);
-            float scaled = ((JD) composer.k(lt.f)).B(this.easing);
+            float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);
             Wc0 modifier = kK0.a(VA0.a(fK0.d(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, qy0.a0), Unit.INSTANCE, new bK0(2, null));
-            l90 policy = lk.e(WH.E, true);
+            BoxPolicy policy = BoxLayout.measurePolicy(WH.E, true);
             int key = composer.P;
             Qm0 locals = composer.m();
             Wc0 resolved = Modifiers.materialize(composer, modifier);
