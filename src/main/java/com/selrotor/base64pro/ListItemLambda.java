@@ -18,7 +18,7 @@ public final class ListItemLambda extends Lambda<Object> implements fT {
         Ps ps = (Ps) composer;
         ((Number) changed).intValue();
         if (this.index < list.size()) {
-            pV.h0.a(Modifiers.composed(Tc0.D, new x8((aL0) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
+            TabRowDefaults.INSTANCE.indicator(Modifiers.composed(Tc0.D, new TabIndicatorOffset((TabPosition) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
     public volatile b2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final x81 viewModel = new x81(Cu0.a(ConversionTask.class), new t70(this, 1), new t70(this, 0), new t70(this, 2));
+    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(Cu0.a(ConversionTask.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
     public final List items = Ab.a;
     public final Ml0 firstToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
     public final Ml0 secondToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
@@ -152,7 +152,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                 }
                 composer.p(false);
                 Kr iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
-                qg0.d(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, jg0.a(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
+                DrawerComposables.navigationDrawerItem(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
             composer.p(false);
             composer.R(15087448);
@@ -174,7 +174,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
                     composer.p(false);
                     Wc0 appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
                     Kr appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
-                    qg0.d(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, jg0.a(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
+                    DrawerComposables.navigationDrawerItem(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
             composer.p(false);
@@ -270,7 +270,7 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
             composer.b0(result);
         }
         composer.p(false);
-        rO1.d(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (aT) result, composer, 24576, 0);
+        NavHost.show(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (aT) result, composer, 24576, 0);
         composer.p(false);
         androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new s70(this, navigator), composer), composer, 1572870);
         composer.p(true);

@@ -70,7 +70,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
         Layouts.row(null, c) {
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
-                qg0.d(ComposableLambdas.rememberLambda(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
+                DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
                     XN(navigator, item, ZS { UnitValue.INSTANCE }, 3), Tc0.D, null, null, null, null, null, c, 0)
             }
         }

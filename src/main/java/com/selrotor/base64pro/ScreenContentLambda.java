@@ -27,9 +27,9 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final Object j(Object composerArg, Object changed) {
         Ps composer = (Ps) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-            long adjusted = fK0.e(this.durationMillis, this.fraction, composer);
+            long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
             float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);
-            Wc0 modifier = kK0.a(VA0.a(fK0.d(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, qy0.a0), Unit.INSTANCE, new bK0(2, null));
+            Wc0 modifier = PointerInputModifiers.pointerInput(VA0.a(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
             BoxPolicy policy = BoxLayout.measurePolicy(WH.E, true);
             int key = composer.P;
             Qm0 locals = composer.m();

@@ -1,11 +1,11 @@
-// Stand-in for the composed factory of androidx.compose.material3.TabRowDefaults.tabIndicatorOffset under its R8 name.
+// Stand-in for the composed factory of androidx.compose.material3.TabRowDefaults.tabIndicatorOffset.
 package com.selrotor.base64pro;
 
-public final class x8 implements fT {
-    public final aL0 tabPosition;
+public final class TabIndicatorOffset implements fT {
+    public final TabPosition tabPosition;
     public final int kind;
 
-    public x8(aL0 tabPosition, int kind) {
+    public TabIndicatorOffset(TabPosition tabPosition, int kind) {
         this.tabPosition = tabPosition;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.NavigationDrawerItemKt (NavigationDrawerItem) under its R8 name: a clickable item with icon and label.
+// Stand-in for androidx.compose.material3.NavigationDrawerItemKt (NavigationDrawerItem): a clickable item with icon and label.
 package com.selrotor.base64pro;
 
-public final class qg0 {
-    public static void d(Kr label, boolean selected, ZS onClick, Wc0 modifier, Kr icon, Object badge, Object shape, Object colors,
+public final class DrawerComposables {
+    public static void navigationDrawerItem(Kr label, boolean selected, ZS onClick, Wc0 modifier, Kr icon, Object badge, Object shape, Object colors,
                          Object interactionSource, Ps composer, int changed) {
         ScreenNode item = composer.openNode("DrawerItem", Modifiers.materialize(composer, modifier));
         item.selected = selected;

@@ -1,14 +1,14 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy (the activity's viewModels()) under its R8 name; hands on to it.
+// Stand-in for androidx.lifecycle.ViewModelLazy (the activity's viewModels()); hands on to it.
 package com.selrotor.base64pro;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
-public final class x81 implements Lazy {
+public final class ActivityViewModelLazy implements Lazy {
     private final ViewModelLazy lazy;
 
-    public x81(wo modelClass, t70 store, t70 factory, t70 extras) {
+    public ActivityViewModelLazy(wo modelClass, ActivityViewModelProducer store, ActivityViewModelProducer factory, ActivityViewModelProducer extras) {
         lazy = new ViewModelLazy(modelClass.kotlinClass, store, factory, extras);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the producers of the activity's viewModels() under their R8 name: kind 0 gives the default factory,
+// Stand-in for the producers of the activity's viewModels(): kind 0 gives the default factory,
 // 1 the view-model store, 2 the default creation extras.
 package com.selrotor.base64pro;
 
@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class t70 implements Function0 {
+public final class ActivityViewModelProducer implements Function0 {
     private final ComponentActivity activity;
     private final int kind;
 
-    public t70(ComponentActivity activity, int kind) {
+    public ActivityViewModelProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
