@@ -8,7 +8,7 @@ import kotlin.Lazy;
 public final class ActivityViewModelLazy implements Lazy {
     private final ViewModelLazy lazy;
 
-    public ActivityViewModelLazy(wo modelClass, ActivityViewModelProducer store, ActivityViewModelProducer factory, ActivityViewModelProducer extras) {
+    public ActivityViewModelLazy(TypeRef modelClass, ActivityViewModelProducer store, ActivityViewModelProducer factory, ActivityViewModelProducer extras) {
         lazy = new ViewModelLazy(modelClass.kotlinClass, store, factory, extras);
     }
 

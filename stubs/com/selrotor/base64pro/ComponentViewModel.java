@@ -1,5 +1,5 @@
-// Stand-in for Hilt's ActivityRetainedComponentViewModel (ComponentViewModel, x2): keeps the activity-retained component
-// and the holder of the activity's creation extras (c).
+// Stand-in for Hilt's ActivityRetainedComponentViewModel: keeps the activity-retained component
+// and the holder of the activity's creation extras.
 package com.selrotor.base64pro;
 
 import androidx.lifecycle.ViewModel;
@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 public class ComponentViewModel extends ViewModel {
     public final AppComponent component;
 
-    public final lX0 c = new lX0();
+    public final SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder();
 
     public ComponentViewModel(AppComponent component) {
         this.component = component;

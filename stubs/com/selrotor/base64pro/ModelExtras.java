@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the names the files use (ModelExtras, Pd0).
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the name the files use.
 package com.selrotor.base64pro;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

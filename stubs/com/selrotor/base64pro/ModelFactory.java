@@ -1,4 +1,4 @@
-// Stand-in for the factory of Hilt's ActivityRetainedComponentManager (ModelFactory, v2): the view model that keeps the
+// Stand-in for the factory of Hilt's ActivityRetainedComponentManager: the view model that keeps the
 // activity-retained component, built from the application's singleton component.
 package com.selrotor.base64pro;
 
@@ -17,7 +17,7 @@ public class ModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        Object singleton = ((uT) ((Activity) owner).getApplication()).c();
-        return (T) new x2(new AppComponent((DependencyGraph) singleton));
+        Object singleton = ((ComponentSource) ((Activity) owner).getApplication()).getComponent();
+        return (T) new ComponentViewModel(new AppComponent((DependencyGraph) singleton));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under the names the files use (ModelProvider, LP1); hands on to it.
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name the files use; hands on to it.
 package com.selrotor.base64pro;
 
 import androidx.lifecycle.ViewModelProvider;

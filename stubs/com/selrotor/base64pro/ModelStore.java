@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStore under the names the files use (ModelStore, mW0): the activity's store.
+// Stand-in for androidx.lifecycle.ViewModelStore under the name the files use: the activity's store.
 package com.selrotor.base64pro;
 
 import androidx.lifecycle.ViewModelStore;

@@ -1,7 +1,7 @@
 package com.selrotor.base64pro;
 
 /** Hilt's activity component: the main activity's view models come from its view-model keys and builder. */
-public class ActivityComponentImpl implements Component, WC {
+public class ActivityComponentImpl implements Component, ActivityEntryPoint {
     public final DependencyGraph singletonComponent;
     public final AppComponent activityRetainedComponent;
 
@@ -10,7 +10,7 @@ public class ActivityComponentImpl implements Component, WC {
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
-    public LB viewModelKeys() {
-        return new LB();
+    public ViewModelKeys viewModelKeys() {
+        return new ViewModelKeys();
     }
 }

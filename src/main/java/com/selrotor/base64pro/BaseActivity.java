@@ -38,13 +38,13 @@ public abstract class BaseActivity extends ComponentActivity implements HostActi
     }
 
     @Override
-    public Pd0 f() {
-        return new Pd0(getDefaultViewModelCreationExtras());
+    public ModelExtras f() {
+        return new ModelExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
-    public mW0 i() {
-        return new mW0(getViewModelStore());
+    public ModelStore i() {
+        return new ModelStore(getViewModelStore());
     }
 
     public final void m(OnContextAvailableListener listener) {

@@ -22,7 +22,7 @@ public class HiltComponentProvider implements ComponentSource {
         this.mode = 0;
         lock = new Object();
         this.activity = mainActivity;
-        owner = new b2((HostActivity) mainActivity);
+        owner = new HiltComponentProvider((HostActivity) mainActivity);
     }
 
     /**

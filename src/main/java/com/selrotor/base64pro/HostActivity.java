@@ -1,7 +1,11 @@
 package com.selrotor.base64pro;
 
 /** The main activity as Hilt's retained-component manager and the app's callbacks see it (see BaseActivity). */
-public interface HostActivity extends zr {
+public interface HostActivity {
+    ModelStore i();
+
+    ModelExtras f();
+
     default ModelStore getStore() {
         return i();
     }

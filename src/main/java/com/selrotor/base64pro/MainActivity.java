@@ -19,7 +19,7 @@ import java.util.Objects;
  * Hosts the Compose UI: the drawer, a settings pane, the navigation host and a second pane. It
  * also turns share and view intents and the pause/resume lifecycle into actions passed to A.
  */
-public final class MainActivity extends d3 implements GeneratedComponentManagerHolder, uT {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder, ComponentSource {
 
     public static final int $stable;
 
@@ -27,18 +27,18 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         $stable = 0;
     }
 
-    public lX0 savedStateHandleHolder;
-    public volatile b2 componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile HiltComponentProvider componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(Cu0.a(ConversionTask.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
+    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(ClassRefs.of(ConversionTask.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
     public final List items = Ab.a;
     public final Ml0 firstToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
     public final Ml0 secondToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
     public final Ml0 thirdToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
 
     public MainActivity() {
-        this.m(new Z9(this, 1));
+        this.m(new ContextAvailableInjector(this, 1));
     }
 
     /**
@@ -280,13 +280,13 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
 
     /**
      * Double-checked locking. The field is volatile, so a thread skipping the lock never sees a
-     * partly built b2. The lock makes sure only one instance is created.
+     * partly built HiltComponentProvider. The lock makes sure only one instance is created.
      */
-    public final b2 componentManager() {
+    public final HiltComponentProvider componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new b2(this);
+                    componentManager = new HiltComponentProvider(this);
                 }
             }
         }
@@ -359,39 +359,39 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
     }
 
     /**
-     * Runs the base onCreate and then, only when the application implements uT, looks up the
-     * retained x2. The key uses the androidx default-key format, so it resolves to the same
+     * Runs the base onCreate and then, only when the application implements ComponentSource, looks up the
+     * retained ComponentViewModel. The key uses the androidx default-key format, so it resolves to the same
      * instance as a plain provider lookup.
      */
     public final void createWithSavedStateHandle(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof uT) {
-            b2 retainedComponentManager = (b2) componentManager().G;
-            zr storeOwner = retainedComponentManager.F;
-            zr factoryOwner = (zr) retainedComponentManager.G;
-            v2 factory = new v2(factoryOwner, 0);
-            mW0 store = storeOwner.i();
-            Pd0 extras = storeOwner.f();
-            LP1 provider = new LP1(store, factory, extras, 23);
-            wo viewModelClass = Cu0.a(x2.class);
-            String className = viewModelClass.b();
+        if (getApplication() instanceof ComponentSource) {
+            HiltComponentProvider retainedComponentManager = (HiltComponentProvider) componentManager().owner;
+            HostActivity storeOwner = retainedComponentManager.activity;
+            HostActivity factoryOwner = (HostActivity) retainedComponentManager.owner;
+            ModelFactory factory = new ModelFactory(factoryOwner, 0);
+            ModelStore store = storeOwner.getStore();
+            ModelExtras extras = storeOwner.getExtras();
+            ModelProvider provider = new ModelProvider(store, factory, extras, 23);
+            ClassRef viewModelClass = ClassRefs.of(ComponentViewModel.class);
+            String className = viewModelClass.getQualifiedName();
             // A class without a canonical name cannot form the key, so creation stops here.
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            lX0 holder = ((x2) provider.L(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).c;
+            SavedStateHandleHolder holder = ((ComponentViewModel) provider.getModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).savedStateHandleHolder;
             savedStateHandleHolder = holder;
-            // D is filled only when empty, so an instance that survives recreation keeps its
+            // extras is filled only when empty, so an instance that survives recreation keeps its
             // value. onDestroy clears it again.
-            if (holder.D == null) {
-                holder.D = f();
+            if (holder.extras == null) {
+                holder.extras = f();
             }
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
     @Override
@@ -399,10 +399,10 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
         ViewModelProvider.Factory delegate = super.e();
         // Wraps the base factory with this component's view model keys and builders. The base
         // factory must be non-null.
-        ActivityComponentImpl component = (ActivityComponentImpl) AppHelpers.entryPoint(this, WC.class);
-        LB keys = component.viewModelKeys();
+        ActivityComponentImpl component = (ActivityComponentImpl) AppHelpers.entryPoint(this, ActivityEntryPoint.class);
+        ViewModelKeys keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent);
-        return new AV(keys, Objects.requireNonNull(delegate), builder);
+        return new ActivityViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
     }
 
     @Override
@@ -418,9 +418,9 @@ public final class MainActivity extends d3 implements GeneratedComponentManagerH
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        lX0 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.D = null;
+            holder.extras = null;
         }
     }
 

@@ -16,14 +16,14 @@ import kotlinx.coroutines.SupervisorKt;
  * Application entry point. It injects its dependencies, registers itself for activity callbacks
  * and loads a native library named by a stored value.
  */
-public final class MainApplication extends Application implements wX, uT, Application.ActivityLifecycleCallbacks, YB {
+public final class MainApplication extends Application implements wX, ComponentSource, Application.ActivityLifecycleCallbacks, YB {
 
     public TransferPrefs sharedPreferences;
     public boolean libraryLoaded;
     public SelectionStore analytics;
     public BillingManager billing;
     public boolean injected = false;
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new Yw0(this, 18));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SingletonComponentSupplier(this, 18));
     public final CoroutineScope applicationScope;
 
     public MainApplication() {
@@ -38,23 +38,22 @@ public final class MainApplication extends Application implements wX, uT, Applic
     }
 
     /**
-     * Launches c80 in the application-wide scope, so it is not tied to any activity.
+     * Launches ApplicationScopeBlock in the application-wide scope, so it is not tied to any activity.
      */
     @Override
     public final void b() {
-        c80 task = new c80(this, null);
+        ApplicationScopeBlock task = new ApplicationScopeBlock(this, null);
         Pf1.r(applicationScope, null, 0, task, 3);
     }
 
     @Override
-    public final Object c() {
+    public final Object getComponent() {
         return componentManager.generatedComponent();
     }
 
     public final void superOnCreate() {
         super.onCreate();
-        hr0 instance = hr0.L;
-        hr0.L.I.V0(this);
+        ApplicationHolder.INSTANCE.registry.register(this);
     }
 
     // Injects the dependencies once, then runs the base creation

@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = CoderServiceTest.App::class)
 class CoderServiceTest {
     /** The application with the singleton graph the service is injected from. */
-    class App : Application(), uT, CoderService_GeneratedInjector {
+    class App : Application(), ComponentSource, CoderService_GeneratedInjector {
         lateinit var inject: (CoderService) -> Unit
 
-        override fun c() = this
+        override fun getComponent() = this
 
         override fun injectCoderService(coderService: CoderService) = inject(coderService)
     }

@@ -49,7 +49,7 @@ class OpenFileTest {
         val start = waitForValue { shadowOf(app).nextStartedService }
         Robolectric.buildService(CoderService::class.java, start).create().startCommand(0, 1)
 
-        val graph = (app as uT).c() as DependencyGraph
+        val graph = (app as ComponentSource).getComponent() as DependencyGraph
         val operation = start.getLongExtra((graph.transferPrefsProvider.get() as TransferPrefs).decode(""), 0)
         val repository = graph.dataRepositoryProvider.get() as DataRepository
         waitFor { runBlocking { repository.operation(operation) }?.status == FinishReason.COMPLETED }

@@ -1,7 +1,7 @@
 package com.selrotor.base64pro.service;
 
 import android.app.Service;
-import com.selrotor.base64pro.uT;
+import com.selrotor.base64pro.ComponentSource;
 
 /** Hilt's generated base of CoderService: its @Inject fields are set from the application's graph before onCreate's body runs. */
 public abstract class Hilt_CoderService extends Service {
@@ -16,7 +16,7 @@ public abstract class Hilt_CoderService extends Service {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CoderService_GeneratedInjector) ((uT) getApplication()).c()).injectCoderService((CoderService) this);
+            ((CoderService_GeneratedInjector) ((ComponentSource) getApplication()).getComponent()).injectCoderService((CoderService) this);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The block MainApplication.b() starts in the application scope; it has nothing to do. */
-class c80(private val application: MainApplication, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ApplicationScopeBlock(private val application: MainApplication, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's HiltViewModelFactory under its R8 name: the app's view models come from the view-model
+// Stand-in for Hilt's HiltViewModelFactory: the app's view models come from the view-model
 // component (an assisted one through the creation callback in the extras), any other from the activity's own factory.
 package com.selrotor.base64pro;
 
@@ -8,12 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public final class AV implements ViewModelProvider.Factory {
-    private final LB keys;
+public final class ActivityViewModelFactory implements ViewModelProvider.Factory {
+    private final ViewModelKeys keys;
     private final ViewModelProvider.Factory delegate;
     private final ViewModelComponentBuilder builder;
 
-    public AV(LB keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
+    public ActivityViewModelFactory(ViewModelKeys keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

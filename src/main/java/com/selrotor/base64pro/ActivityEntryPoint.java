@@ -1,5 +1,5 @@
 package com.selrotor.base64pro;
 
 /** Hilt's entry point to the activity component (its view-model factory). */
-public interface WC {
+public interface ActivityEntryPoint {
 }

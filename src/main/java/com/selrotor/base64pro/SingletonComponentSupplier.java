@@ -3,10 +3,10 @@ package com.selrotor.base64pro;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /** Hilt's supplier of MainApplication's singleton component (kind 18 of a merged lambda class). */
-public final class Yw0 implements ComponentSupplier {
+public final class SingletonComponentSupplier implements ComponentSupplier {
     private final MainApplication application;
 
-    public Yw0(MainApplication application, int kind) {
+    public SingletonComponentSupplier(MainApplication application, int kind) {
         this.application = application;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Hilt's member injection of MainActivity (kind 1 of a merged listener class): it builds the activity component. */
-public final class Z9 implements OnContextAvailableListener {
+public final class ContextAvailableInjector implements OnContextAvailableListener {
     private final MainActivity activity;
 
-    public Z9(MainActivity activity, int kind) {
+    public ContextAvailableInjector(MainActivity activity, int kind) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public final class Z9 implements OnContextAvailableListener {
         // MainActivity has no injected fields.
         if (!activity.injected) {
             activity.injected = true;
-            activity.c();
+            activity.getComponent();
         }
     }
 }
