@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite (R8 names GeneratedMessageBase, LiteMessage, gK1); hands on to it.
+// Stand-in for protobuf-lite's GeneratedMessageLite (R8 names GeneratedMessageBase, LiteMessage); hands on to it.
 package com.selrotor.base64pro;
 
 import com.google.protobuf.ByteString;

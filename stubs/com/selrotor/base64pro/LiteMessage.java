@@ -8,7 +8,7 @@ public abstract class LiteMessage extends GeneratedMessageBase {
         return dynamicMethod(method, (LiteMessage) arg0);
     }
 
-    /** The form AesCmacKeyFormat and KeyProto override; FileStats overrides dynamicMethod(int). */
+    /** The form AesCmacKeyFormat, KeyProto and ConfigMessage override; FileStats overrides dynamicMethod(int). */
     public Object dynamicMethod(int method, LiteMessage arg0) {
         return dynamicMethod(method);
     }

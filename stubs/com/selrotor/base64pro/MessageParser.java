@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Parser (R8 names MessageParser, HK1); hands on to GeneratedMessageLite.DefaultInstanceBasedParser.
+// Stand-in for protobuf-lite's Parser; hands on to GeneratedMessageLite.DefaultInstanceBasedParser.
 package com.selrotor.base64pro;
 
 import com.google.protobuf.AbstractParser;

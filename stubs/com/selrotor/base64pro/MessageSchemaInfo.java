@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's RawMessageInfo (R8 names MessageSchemaInfo, MessageInfo, LK1): a schema string and its objects.
+// Stand-in for protobuf-lite's RawMessageInfo (R8 names MessageSchemaInfo, MessageInfo): a schema string and its objects.
 package com.selrotor.base64pro;
 
 import com.google.protobuf.MessageLite;

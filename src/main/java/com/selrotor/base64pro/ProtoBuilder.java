@@ -3,7 +3,7 @@ package com.selrotor.base64pro;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoBuilder extends GeneratedMessageLite.Builder {
-    public ProtoBuilder(gK1 message) {
+    public ProtoBuilder(LiteMessage message) {
         super(message);
     }
 }

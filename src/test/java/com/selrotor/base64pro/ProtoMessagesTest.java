@@ -56,7 +56,7 @@ public class ProtoMessagesTest {
     public void configMessageRoundTripsItsConfigAndVersion() throws Exception {
         ConfigMessage message = ConfigMessage.parseFrom(ByteString.copyFrom(new byte[] {0x10, 7}),
                 ExtensionRegistryLite.getEmptyRegistry());
-        ConfigMessage.setConfig(message, eJ1.A());
+        ConfigMessage.setConfig(message, ConfigPayload.getDefaultInstance());
 
         ConfigMessage back = ConfigMessage.parseFrom(message.toByteString(), ExtensionRegistryLite.getEmptyRegistry());
 
