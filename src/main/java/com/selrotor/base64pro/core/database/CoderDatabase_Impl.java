@@ -1,8 +1,8 @@
 package com.selrotor.base64pro.core.database;
 
-import com.selrotor.base64pro.FQ0;
+import androidx.room.RoomOpenHelper;
 import com.selrotor.base64pro.ZipSpecDao;
-import com.selrotor.base64pro.Iz;
+import com.selrotor.base64pro.DatabaseConfig;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.selrotor.base64pro.ChunkDao;
 import com.selrotor.base64pro.OperationDao;
@@ -41,13 +41,13 @@ public final class CoderDatabase_Impl extends CoderDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(Iz config) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfig config) {
         // The open callback gets this database through VersionDelegate. The two hex strings are
-        // passed to FQ0 unchanged.
-        final FQ0 _openCallback = new FQ0(config, new VersionDelegate(this), "062d4487e61ee62c25dd5e02f0a5f361", "0cc34e5b9998847a0816a8a315e6a67a");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.a,
-                config.b, _openCallback, false, false);
-        return config.c.b(_sqliteConfig);
+        // passed to RoomOpenHelper unchanged.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config.configuration, new VersionDelegate(this), "062d4487e61ee62c25dd5e02f0a5f361", "0cc34e5b9998847a0816a8a315e6a67a");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context,
+                config.name, _openCallback, false, false);
+        return config.openHelperFactory.b(_sqliteConfig);
     }
 
     @Override

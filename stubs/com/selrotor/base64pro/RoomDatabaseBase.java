@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase under its R8 name Tw0: the generated hooks d/e/f/h/i, handed on to androidx.room.RoomDatabase.
+// Stand-in for Room's RoomDatabase: the generated hooks d/e/f/h/i, handed on to androidx.room.RoomDatabase.
 package com.selrotor.base64pro;
 
 import androidx.room.DatabaseConfiguration;
@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class Tw0 extends RoomDatabase {
+public abstract class RoomDatabaseBase extends RoomDatabase {
     public abstract InvalidationTracker d();
 
-    public abstract SupportSQLiteOpenHelper e(Iz config);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfig config);
 
     public abstract List f();
 
@@ -31,7 +31,7 @@ public abstract class Tw0 extends RoomDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return e(new Iz(config));
+        return e(new DatabaseConfig(config));
     }
 
     @Override
