@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ItemListParcelable extends I0 {
-    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new zN0(5);
+public final class ItemListParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ItemListCreator(5);
     public List items;
     public final int type;
 
@@ -17,10 +17,10 @@ public final class ItemListParcelable extends I0 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = jZ0.R(parcel, 20293);
-        jZ0.T(parcel, 1, 4);
+        int header = SafeParcelWriter.beginField(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.type);
-        jZ0.Q(parcel, 2, this.items);
-        jZ0.S(parcel, header);
+        SafeParcelWriter.writeList(parcel, 2, this.items);
+        SafeParcelWriter.finishField(parcel, header);
     }
 }

@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Updater.set(composer, Gs.e, localMap);
             ps setKeyHash = Gs.g;
             if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
-                rw.w(keyHash, composer, keyHash, setKeyHash);
+                NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, Gs.d, materialized);
             float padding = 8;
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Updater.set(composer, setLocalMap, localMap);
         ps setKeyHash = Gs.g;
         if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
-            rw.w(keyHash, composer, keyHash, setKeyHash);
+            NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ps setModifier = Gs.d;
         Updater.set(composer, setModifier, materialized);
@@ -235,7 +235,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Updater.set(composer, setPolicy, columnPolicy);
         Updater.set(composer, setLocalMap, columnLocalMap);
         if (composer.O || !CoroutineHelpers.o(composer.G(), columnKeyHash)) {
-            rw.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            NodeSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         Updater.set(composer, setModifier, columnModifier);
         composer.R(2094611963);

@@ -43,8 +43,8 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
             Updater.set(composer, Gs.f, policy);
             Updater.set(composer, Gs.e, locals);
             ps keyUpdater = Gs.g;
-            if (composer.O || !bS0.o(composer.G(), Integer.valueOf(key))) {
-                rw.w(key, composer, key, keyUpdater);
+            if (composer.O || !CoroutineHelpers.o(composer.G(), Integer.valueOf(key))) {
+                NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
             Updater.set(composer, Gs.d, resolved);
             this.content.j(composer, 0);

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
 
-public final class zN0 implements Parcelable.Creator<ItemListParcelable> {
+public final class ItemListCreator implements Parcelable.Creator<ItemListParcelable> {
     public final int kind;
 
-    public zN0(int kind) {
+    public ItemListCreator(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package com.selrotor.base64pro;
 
 import android.os.Parcelable;
 
-public abstract class I0 implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
