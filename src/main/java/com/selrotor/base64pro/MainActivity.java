@@ -71,20 +71,20 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             int keyHash = composer.P;
             Qm0 localMap = composer.m();
             Wc0 materialized = Modifiers.materialize(composer, scrollModifier);
-            Hs.b.getClass();
-            kt factory = Gs.b;
+            UiNode.COMPANION.getClass();
+            kt factory = NodeSetters.nodeFactory;
             composer.V();
             if (composer.O)
                 composer.l(factory);
             else
                 composer.e0();
-            Updater.set(composer, Gs.f, columnPolicy);
-            Updater.set(composer, Gs.e, localMap);
-            ps setKeyHash = Gs.g;
+            Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
+            Updater.set(composer, NodeSetters.setLocals, localMap);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
                 NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, Gs.d, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             float padding = 8;
             String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
             MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
@@ -200,22 +200,22 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         int keyHash = composer.P;
         Qm0 localMap = composer.m();
         Wc0 materialized = Modifiers.materialize(composer, modifier);
-        Hs.b.getClass();
-        kt factory = Gs.b;
+        UiNode.COMPANION.getClass();
+        kt factory = NodeSetters.nodeFactory;
         composer.V();
         if (composer.O)
             composer.l(factory);
         else
             composer.e0();
-        ps setPolicy = Gs.f;
+        NodeSetter setPolicy = NodeSetters.setPolicy;
         Updater.set(composer, setPolicy, rowPolicy);
-        ps setLocalMap = Gs.e;
+        NodeSetter setLocalMap = NodeSetters.setLocals;
         Updater.set(composer, setLocalMap, localMap);
-        ps setKeyHash = Gs.g;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
         if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
             NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        ps setModifier = Gs.d;
+        NodeSetter setModifier = NodeSetters.setModifier;
         Updater.set(composer, setModifier, materialized);
         int mode = topBar.mode;
         boolean showSettings = mode == 2;

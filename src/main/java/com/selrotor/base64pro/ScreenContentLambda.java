@@ -36,17 +36,17 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
             Wc0 resolved = Modifiers.materialize(composer, modifier);
             composer.V();
             if (composer.O) {
-                composer.l(Gs.b);
+                composer.l(NodeSetters.nodeFactory);
             } else {
                 composer.e0();
             }
-            Updater.set(composer, Gs.f, policy);
-            Updater.set(composer, Gs.e, locals);
-            ps keyUpdater = Gs.g;
+            Updater.set(composer, NodeSetters.setPolicy, policy);
+            Updater.set(composer, NodeSetters.setLocals, locals);
+            NodeSetter keyUpdater = NodeSetters.setKeyHash;
             if (composer.O || !CoroutineHelpers.o(composer.G(), Integer.valueOf(key))) {
                 NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
-            Updater.set(composer, Gs.d, resolved);
+            Updater.set(composer, NodeSetters.setModifier, resolved);
             this.content.j(composer, 0);
             composer.p(true);
         } else {
