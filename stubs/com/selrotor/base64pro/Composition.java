@@ -22,7 +22,7 @@ public final class Composition {
     final List<BackEntry> backHandlers = new ArrayList<>();
     final List<HostController> navHosts = new ArrayList<>();
     private final Object content;
-    private final Ps composer = new Ps(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     private final UiComposer.Group rootGroup = new UiComposer.Group(0, null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile boolean invalid;

@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class FileTaskBase {
-    public static LayoutInfo L(Ps composer) {
+    public static LayoutInfo L(ComposerImpl composer) {
         return BaseFileWorker.rememberScrollState(composer);
     }
 

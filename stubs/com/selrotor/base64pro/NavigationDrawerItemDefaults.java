@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class NavigationDrawerItemDefaults {
-    public static Long colors(long unselectedContainerColor, Ps composer, int mask) {
+    public static Long colors(long unselectedContainerColor, ComposerImpl composer, int mask) {
         return unselectedContainerColor;
     }
 }

@@ -3,7 +3,7 @@ package com.selrotor.base64pro;
 
 public final class SurfaceModifiers {
     /** The colour at a tonal elevation: with no tonal overlay drawn, the colour itself. */
-    public static long colorAtElevation(long color, float elevation, Ps composer) {
+    public static long colorAtElevation(long color, float elevation, ComposerImpl composer) {
         return color;
     }
 

@@ -5,7 +5,7 @@ public final class TabRowDefaults {
     public static final TabRowDefaults INSTANCE = new TabRowDefaults();
 
     /** Indicator(modifier, height, color): a box under the selected tab. */
-    public void indicator(Modifier modifier, float height, long color, Ps composer, int changed) {
+    public void indicator(Modifier modifier, float height, long color, ComposerImpl composer, int changed) {
         composer.openNode("Indicator", Modifiers.materialize(composer, modifier));
         composer.endGroup(true);
     }

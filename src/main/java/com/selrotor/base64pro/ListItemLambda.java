@@ -15,7 +15,7 @@ public final class ListItemLambda extends Lambda<Object> implements fT {
     @Override
     public final Object g(Object items, Object composer, Object changed) {
         List list = (List) items;
-        Ps ps = (Ps) composer;
+        ComposerImpl ps = (ComposerImpl) composer;
         ((Number) changed).intValue();
         if (this.index < list.size()) {
             TabRowDefaults.INSTANCE.indicator(Modifiers.composed(Tc0.D, new TabIndicatorOffset((TabPosition) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);

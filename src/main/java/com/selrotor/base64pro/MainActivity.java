@@ -46,7 +46,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * this 3072. An empty slot is filled from the composer: the higher bit means the value changed
      * and the lower bit means it is the same.
      */
-    public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, ZS onAction, Ps composer, int changed) {
+    public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, ZS onAction, ComposerImpl composer, int changed) {
         int dirty;
         composer.T(1478319574);
         if ((changed & 6) == 0) {
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * Lays out a row. The settings pane is animated in only for mode 2. A full-size column holds
      * the navigation host, and the second pane is animated in only for mode 1.
      */
-    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Wc0 modifier, Ps composer, int changed) {
+    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Wc0 modifier, ComposerImpl composer, int changed) {
         composer.R(15402740);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, WH.N, composer, 0);
         int keyHash = composer.P;

@@ -20,7 +20,7 @@ class MainScreenContent(
     kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as Ps
+        val c = composer as ComposerImpl
         val context = c.composition.context
         val conversion = activity.viewModel.value as ConversionTask
         val billing = viewModel(c, BillingViewModel::class.java)
@@ -66,7 +66,7 @@ class MainScreenContent(
 /** The bottom navigation bar of compact windows. */
 class s70(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as Ps
+        val c = composer as ComposerImpl
         Layouts.row(null, c) {
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
@@ -82,7 +82,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
 class K3(private val activity: MainActivity, private val uiState: DrawerUiState, private val navigator: Navigator,
          private val onAction: ZS, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        activity.drawMainScreen(uiState, navigator, onAction, composer as Ps, changed or 1)
+        activity.drawMainScreen(uiState, navigator, onAction, composer as ComposerImpl, changed or 1)
         return UnitValue.INSTANCE
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
 
     @Override
     public final Object j(Object composerArg, Object changed) {
-        Ps composer = (Ps) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
             float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);

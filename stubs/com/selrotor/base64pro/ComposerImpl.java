@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.runtime.Composer under its R8 name, as MainActivity, ScreenContentLambda and ListItemLambda call it.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under the R8 member names MainActivity, ScreenContentLambda and ListItemLambda call.
 package com.selrotor.base64pro;
 
-public class Ps extends UiComposer {
+public class ComposerImpl extends UiComposer {
     /** compoundKeyHash. */
     public int P;
     /** inserting. */
     public boolean O;
 
-    Ps(Composition composition) {
+    ComposerImpl(Composition composition) {
         super(composition);
     }
 
