@@ -20,7 +20,7 @@ public final class NavHost {
     }
 
     /** NavHost with all its parameters, as MainActivity calls it: shows the destination of the current route of the controller's back stack. */
-    public static void show(HostController controller, Object startRoute, Wc0 modifier, Object contentAlignment, Object route, Object typeMap,
+    public static void show(HostController controller, Object startRoute, Modifier modifier, Object contentAlignment, Object route, Object typeMap,
                             Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform, Object builder,
                             ComposerImpl composer, int changed, int changed1) {
         show(controller, startRoute, modifier, builder, composer);

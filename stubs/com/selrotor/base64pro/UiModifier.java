@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier: a plain chain of named elements (padding, size, fill, weight, background, clickable, scroll, layoutId, draw...).
 package com.selrotor.base64pro;
 
-public interface UiModifier extends Wc0 {
+public interface UiModifier extends Modifier {
     default UiModifier then(Modifier other) {
         if (other == null || other instanceof EmptyModifier) {
             return this;

@@ -78,14 +78,14 @@ class ConfigSelection(items: List<*>, selected: ConfigItem, controller: HostCont
 object DrawerItems {
     /** A storage's entry: its root's path. */
     @JvmStatic
-    fun storageItem(storage: StorageLocation, onClick: ZS, modifier: Wc0, icon: Any?, badge: Any?, colors: Any?, composer: ComposerImpl, changed: Int) {
+    fun storageItem(storage: StorageLocation, onClick: ZS, modifier: Modifier, icon: Any?, badge: Any?, colors: Any?, composer: ComposerImpl, changed: Int) {
         composer.openNode("DrawerItem", Modifiers.materialize(composer, modifier)).onClick = onClick
         Material.text(storage.location, composer)
         composer.endGroup(true)
     }
 
     @JvmStatic
-    fun premiumButton(label: String, modifier: Wc0, colors: Any?, onClick: ZS, composer: ComposerImpl, changed: Int, mask: Int) =
+    fun premiumButton(label: String, modifier: Modifier, colors: Any?, onClick: ZS, composer: ComposerImpl, changed: Int, mask: Int) =
         Material.button(onClick, modifier, composer) { Material.text(label, composer) }
 }
 

@@ -18,7 +18,7 @@ public final class ListItemLambda extends Lambda<Object> implements fT {
         ComposerImpl ps = (ComposerImpl) composer;
         ((Number) changed).intValue();
         if (this.index < list.size()) {
-            TabRowDefaults.INSTANCE.indicator(Modifiers.composed(Tc0.D, new TabIndicatorOffset((TabPosition) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
+            TabRowDefaults.INSTANCE.indicator(Modifiers.composed(ModifierCompanion.INSTANCE, new TabIndicatorOffset((TabPosition) list.get(this.index), 4)), 0.0f, 0L, ps, 3072);
         }
         return Unit.INSTANCE;
     }

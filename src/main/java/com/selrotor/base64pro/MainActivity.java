@@ -63,14 +63,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // reports "same", bit 1 is clear and x() allows it. Otherwise L() runs.
         if ((dirty & 1171) != 1170 || !composer.x()) {
             LayoutInfo scrollState = FileTaskBase.L(composer);
-            Tc0 modifier = Tc0.D;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float spacing = 2;
-            Wc0 itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
-            Wc0 scrollModifier = FileTaskBase.T(modifier, scrollState);
+            Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
+            Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
             Aq columnPolicy = yq.a(Arrangements.TOP, WH.Q, composer, 0);
             int keyHash = composer.P;
             Qm0 localMap = composer.m();
-            Wc0 materialized = Modifiers.materialize(composer, scrollModifier);
+            Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
             kt factory = NodeSetters.nodeFactory;
             composer.V();
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                         composer.b0(onOpenApp);
                     }
                     composer.p(false);
-                    Wc0 appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
+                    Modifier appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
                     Kr appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
                     DrawerComposables.navigationDrawerItem(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
@@ -194,12 +194,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * Lays out a row. The settings pane is animated in only for mode 2. A full-size column holds
      * the navigation host, and the second pane is animated in only for mode 1.
      */
-    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Wc0 modifier, ComposerImpl composer, int changed) {
+    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Modifier modifier, ComposerImpl composer, int changed) {
         composer.R(15402740);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, WH.N, composer, 0);
         int keyHash = composer.P;
         Qm0 localMap = composer.m();
-        Wc0 materialized = Modifiers.materialize(composer, modifier);
+        Modifier materialized = Modifiers.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
         kt factory = NodeSetters.nodeFactory;
         composer.V();
@@ -221,12 +221,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         boolean showSettings = mode == 2;
         androidx.compose.animation.a.d(showSettings, null, null, null, null, ComposableLambdas.rememberLambda(-184985288, new SettingsScreenContent(this, navigator, customAction), composer), composer, 1572870, 30);
         HorizontalArrangement arrangement = Arrangements.TOP;
-        Tc0 base = Tc0.D;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         Aq columnPolicy = yq.a(arrangement, WH.Q, composer, 6);
         int columnKeyHash = composer.P;
         Qm0 columnLocalMap = composer.m();
-        Wc0 columnModifier = Modifiers.materialize(composer, fillElement);
+        Modifier columnModifier = Modifiers.materialize(composer, fillElement);
         composer.V();
         if (composer.O)
             composer.l(factory);
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         ZS onBack = (ZS) remembered;
         composer.p(false);
-        Wc0 contentModifier = Bq.b(base, 1.0f);
+        Modifier contentModifier = Bq.b(base, 1.0f);
         composer.R(-969029415);
         boolean isMainMode = mode == 1;
         // Mode 3 passes no back handler to the navigation host content, whatever customAction

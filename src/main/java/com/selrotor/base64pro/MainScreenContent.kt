@@ -57,7 +57,7 @@ class MainScreenContent(
             activity.drawMainScreen(uiState, navigator, closeDrawer, c, 0)
             c.endGroup(true)
             (message.value as String?)?.let { Material.text(it, c) }
-            activity.drawContent(TopBarConfig(mode), navigator, showSettings, openDrawer, Tc0.D, c, 0)
+            activity.drawContent(TopBarConfig(mode), navigator, showSettings, openDrawer, ModifierCompanion.INSTANCE, c, 0)
         }
         return UnitValue.INSTANCE
     }
@@ -71,7 +71,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
                 DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
-                    XN(navigator, item, ZS { UnitValue.INSTANCE }, 3), Tc0.D, null, null, null, null, null, c, 0)
+                    XN(navigator, item, ZS { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
             }
         }
         return UnitValue.INSTANCE

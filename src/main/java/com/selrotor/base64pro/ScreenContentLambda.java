@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScreenContentLambda extends Lambda<Object> implements eT {
-    public final Wc0 sourceFlow;
+    public final Modifier sourceFlow;
     public final long durationMillis;
     public final float fraction;
     public final Kr content;
@@ -12,7 +12,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final float easing;
     public final Qj density;
 
-    public ScreenContentLambda(Wc0 sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, Kr content) {
+    public ScreenContentLambda(Modifier sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, Kr content) {
         super(2);
         this.sourceFlow = sourceFlow;
         this.pagerState = pagerState;
@@ -29,11 +29,11 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
             float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);
-            Wc0 modifier = PointerInputModifiers.pointerInput(VA0.a(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
+            Modifier modifier = PointerInputModifiers.pointerInput(VA0.a(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
             BoxPolicy policy = BoxLayout.measurePolicy(WH.E, true);
             int key = composer.P;
             Qm0 locals = composer.m();
-            Wc0 resolved = Modifiers.materialize(composer, modifier);
+            Modifier resolved = Modifiers.materialize(composer, modifier);
             composer.V();
             if (composer.O) {
                 composer.l(NodeSetters.nodeFactory);
