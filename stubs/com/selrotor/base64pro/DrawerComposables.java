@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class DrawerComposables {
-    public static void navigationDrawerItem(Kr label, boolean selected, ZS onClick, Modifier modifier, Kr icon, Object badge, Object shape, Object colors,
+    public static void navigationDrawerItem(KeyedContent label, boolean selected, ZS onClick, Modifier modifier, KeyedContent icon, Object badge, Object shape, Object colors,
                          Object interactionSource, ComposerImpl composer, int changed) {
         ScreenNode item = composer.openNode("DrawerItem", Modifiers.materialize(composer, modifier));
         item.selected = selected;

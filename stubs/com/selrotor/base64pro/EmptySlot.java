@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion.Empty: what rememberedValue gives for a slot never filled.
 package com.selrotor.base64pro;
 
-public final class EmptySlot implements RW0, EmptyMarker {
+public final class EmptySlot implements EmptyMarker {
     EmptySlot() {
     }
 

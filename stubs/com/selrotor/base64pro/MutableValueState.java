@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a value whose change recomposes the screens.
 package com.selrotor.base64pro;
 
-public class MutableValueState implements Ml0, MutableState, ObservableState {
+public class MutableValueState implements MutableState, ObservableState {
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
 

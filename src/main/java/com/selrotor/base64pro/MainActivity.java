@@ -33,9 +33,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public boolean injected = false;
     public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(ClassRefs.of(ConversionTask.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
     public final List items = Ab.a;
-    public final Ml0 firstToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
-    public final Ml0 secondToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
-    public final Ml0 thirdToggle = CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
+    public final MutableState firstToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
+    public final MutableState secondToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
+    public final MutableState thirdToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
 
     public MainActivity() {
         this.m(new ContextAvailableInjector(this, 1));
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             float spacing = 2;
             Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
             Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
-            Aq columnPolicy = yq.a(Arrangements.TOP, WH.Q, composer, 0);
+            Aq columnPolicy = yq.a(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int keyHash = composer.P;
             Qm0 localMap = composer.m();
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
@@ -96,9 +96,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 boolean storageChanged = composer.h(this) | composer.h(storage) | (dirty & 896) == 256;
                 Object remembered = composer.G();
                 // The lambda is rebuilt and stored with b0 when an input changed or the slot still
-                // holds Ks.a. Otherwise the stored instance is reused, so its identity stays
+                // holds ComposerSlots.EMPTY. Otherwise the stored instance is reused, so its identity stays
                 // stable between passes.
-                if (storageChanged || remembered == Ks.a) {
+                if (storageChanged || remembered == ComposerSlots.EMPTY) {
                     remembered = new XN(this, storage, onAction, 2);
                     composer.b0(remembered);
                 }
@@ -123,7 +123,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 composer.R(15038486);
                 boolean uiStateChanged = composer.h(uiState);
                 Object onPurchase = composer.G();
-                if (uiStateChanged || onPurchase == Ks.a) {
+                if (uiStateChanged || onPurchase == ComposerSlots.EMPTY) {
                     onPurchase = new Sc(uiState, 4);
                     composer.b0(onPurchase);
                 }
@@ -142,16 +142,16 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 // The icon follows the selection state, so the selected and unselected drawings
                 // swap as the route changes.
                 IX icon = selected ? item.selectedIcon : item.unselectedIcon;
-                Kr label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
+                KeyedContent label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
                 composer.R(-763626072);
                 boolean itemChanged = navigatorBits == 32 | composer.h(item) | (dirty & 896) == 256;
                 Object onNavigate = composer.G();
-                if (itemChanged || onNavigate == Ks.a) {
+                if (itemChanged || onNavigate == ComposerSlots.EMPTY) {
                     onNavigate = new XN(navigator, item, onAction, 3);
                     composer.b0(onNavigate);
                 }
                 composer.p(false);
-                Kr iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
+                KeyedContent iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
                 DrawerComposables.navigationDrawerItem(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
             composer.p(false);
@@ -163,17 +163,17 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     if (CoroutineHelpers.o(app.packageName, getPackageName())) {
                         continue;
                     }
-                    Kr appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
+                    KeyedContent appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
                     composer.R(-763571918);
                     boolean appChanged = composer.h(this) | composer.h(app) | (dirty & 896) == 256;
                     Object onOpenApp = composer.G();
-                    if (appChanged || onOpenApp == Ks.a) {
+                    if (appChanged || onOpenApp == ComposerSlots.EMPTY) {
                         onOpenApp = new XN(this, app, onAction, 4);
                         composer.b0(onOpenApp);
                     }
                     composer.p(false);
                     Modifier appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
-                    Kr appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
+                    KeyedContent appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
                     DrawerComposables.navigationDrawerItem(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Modifier modifier, ComposerImpl composer, int changed) {
         composer.R(15402740);
-        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, WH.N, composer, 0);
+        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
         int keyHash = composer.P;
         Qm0 localMap = composer.m();
         Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -223,7 +223,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         HorizontalArrangement arrangement = Arrangements.TOP;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Aq columnPolicy = yq.a(arrangement, WH.Q, composer, 6);
+        Aq columnPolicy = yq.a(arrangement, Alignments.HORIZONTAL_START, composer, 6);
         int columnKeyHash = composer.P;
         Qm0 columnLocalMap = composer.m();
         Modifier columnModifier = Modifiers.materialize(composer, fillElement);
@@ -244,8 +244,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // so f decides.
         boolean actionChanged = (((changed & 896) ^ 384) > 256 && composer.f(customAction)) || (changed & 384) == 256;
         Object remembered = composer.G();
-        RW0 rLock = Ks.a;
-        if (actionChanged || remembered == rLock) {
+        EmptyMarker empty = ComposerSlots.EMPTY;
+        if (actionChanged || remembered == empty) {
             remembered = new ConstantValueTask(7, customAction);
             composer.b0(remembered);
         }
@@ -265,7 +265,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // handler or onAction differs from the last pass.
         boolean inputsChanged = composer.f(theCoder) | composer.g(isMainMode) | composer.f(onBack) | composer.f(onAction);
         Object result = composer.G();
-        if (inputsChanged || result == rLock) {
+        if (inputsChanged || result == empty) {
             result = new h70(theCoder, isMainMode, onBack, onAction);
             composer.b0(result);
         }

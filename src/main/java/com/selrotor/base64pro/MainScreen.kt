@@ -40,7 +40,7 @@ class TopBarConfig(@JvmField val mode: Int)
 object MainLayout {
     /** The app's frame: [content], with the in-progress line while an operation runs ([busy]). */
     @JvmStatic
-    fun Show(busy: Boolean, fullScreen: Boolean, content: Kr, composer: UiComposer, changed: Int) {
+    fun Show(busy: Boolean, fullScreen: Boolean, content: KeyedContent, composer: UiComposer, changed: Int) {
         if (busy) Material.text(StringResources.get(R.string.in_progress, composer), composer)
         content.j(composer, 0)
     }

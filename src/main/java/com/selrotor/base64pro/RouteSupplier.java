@@ -15,7 +15,7 @@ public final class RouteSupplier implements ZS {
             case 0:
                 return new oi0("com.selrotor.base64pro.feature.text.navigation.TextRoute", TextRoute.INSTANCE, new Annotation[0]);
             default:
-                return CoroutineHelpers.Z(Boolean.FALSE, WH.x0);
+                return CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
         }
     }
 }

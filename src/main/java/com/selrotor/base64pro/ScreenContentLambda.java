@@ -7,12 +7,12 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final Modifier sourceFlow;
     public final long durationMillis;
     public final float fraction;
-    public final Kr content;
+    public final KeyedContent content;
     public final PD0 pagerState;
     public final float easing;
     public final Qj density;
 
-    public ScreenContentLambda(Modifier sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, Kr content) {
+    public ScreenContentLambda(Modifier sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, KeyedContent content) {
         super(2);
         this.sourceFlow = sourceFlow;
         this.pagerState = pagerState;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
             long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
             float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);
             Modifier modifier = PointerInputModifiers.pointerInput(VA0.a(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
-            BoxPolicy policy = BoxLayout.measurePolicy(WH.E, true);
+            BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
             int key = composer.P;
             Qm0 locals = composer.m();
             Modifier resolved = Modifiers.materialize(composer, modifier);
