@@ -11,11 +11,11 @@ public class DpAnimatable extends AnimationSpec {
 
     @SuppressWarnings("unchecked")
     public static Object animateTo(DpAnimatable animation, Object target, TweenSpec spec, Object block, Continuation continuation, int mask) {
-        return animation.animate(((IF) target).value, spec, continuation);
+        return animation.animate(((Dp) target).value, spec, continuation);
     }
 
     @SuppressWarnings("unchecked")
     public Object snapTo(Continuation continuation, Object target) {
-        return animateTo(((IF) target).value, continuation);
+        return animateTo(((Dp) target).value, continuation);
     }
 }

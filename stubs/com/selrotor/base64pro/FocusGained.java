@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus.
 package com.selrotor.base64pro;
 
-public final class FocusGained implements LQ {
+public final class FocusGained implements UiInteraction {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter.
 package com.selrotor.base64pro;
 
-public class HoverEnter implements NV {
+public class HoverEnter implements UiInteraction {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit: the end of a hover.
 package com.selrotor.base64pro;
 
-public final class HoverExit implements DZ {
+public final class HoverExit implements UiInteraction {
     public final HoverEnter enter;
 
     public HoverExit(HoverEnter enter) {

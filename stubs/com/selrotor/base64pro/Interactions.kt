@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.interaction's Interaction and PressInteraction (DZ is the one, Nq0 / PressRelease / PressCancel
+// Stands in for androidx.compose.foundation.interaction's Interaction and PressInteraction (UiInteraction is the one, PressStart / PressRelease / PressCancel
 // the other) and the Compose states and nodes SuspendStep updates from interactions.
 package com.selrotor.base64pro
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press: a press at a position (packed Offset).
 package com.selrotor.base64pro;
 
-public class PressStart implements Nq0 {
+public class PressStart implements UiInteraction, PressEvent {
     public final long position;
 
     public PressStart(long position) {

@@ -4,9 +4,9 @@ package com.selrotor.base64pro;
 public final class TweenSpec {
     public final int durationMillis;
     public final int delay;
-    public final Vx easing;
+    public final CubicBezierEasing easing;
 
-    public TweenSpec(int durationMillis, Vx easing, int mask) {
+    public TweenSpec(int durationMillis, CubicBezierEasing easing, int mask) {
         this.durationMillis = durationMillis;
         this.delay = 0;
         this.easing = easing;

@@ -1,16 +1,16 @@
-// Stand-in for androidx.compose.ui.unit.Dp boxed, under its R8 name.
+// Stand-in for androidx.compose.ui.unit.Dp, boxed.
 package com.selrotor.base64pro;
 
-public final class IF {
+public final class Dp {
     public final float value;
 
-    public IF(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof IF && Float.compare(((IF) other).value, value) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).value, value) == 0;
     }
 
     @Override
