@@ -22,7 +22,7 @@ public class ComposerImpl extends UiComposer {
         startRestartGroup(key);
     }
 
-    public Kt0 r() {
+    public RecomposeScopeImpl r() {
         return endRestartGroup();
     }
 

@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class IconComponents {
-    public static void Icon(IX icon, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int mask) {
+    public static void Icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int mask) {
         IconComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

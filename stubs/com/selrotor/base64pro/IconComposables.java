@@ -5,7 +5,7 @@ public final class IconComposables {
     private IconComposables() {
     }
 
-    public static void icon(IX icon, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int mask) {
+    public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int mask) {
         ScreenNode node = ((UiComposer) composer).leaf("Icon", (UiModifier) modifier);
         node.description = contentDescription;
         node.label = icon == null ? null : icon.name;

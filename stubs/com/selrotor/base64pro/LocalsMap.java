@@ -4,7 +4,7 @@ package com.selrotor.base64pro;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements LocalValueMap, Qm0 {
+public final class LocalsMap implements LocalValueMap {
     private final Map<Object, Object> values;
 
     LocalsMap(Map<Object, Object> values) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density as LocalDensity gives it: the screen's density and font scale.
 package com.selrotor.base64pro;
 
-public class ScreenDensity implements JD, LazyGridMeasureScope {
+public class ScreenDensity implements Density, LazyGridMeasureScope {
     private final float density;
     private final float fontScale;
 

@@ -8,7 +8,7 @@ public final class SurfaceModifiers {
     }
 
     /** Modifier.surface(shape, backgroundColor, border, shadowElevation). */
-    public static UiModifier surface(Modifier modifier, PD0 shape, long color, Qj border, float shadowElevation) {
+    public static UiModifier surface(Modifier modifier, Shape shape, long color, BorderStroke border, float shadowElevation) {
         return UiModifier.element(modifier, "background", Long.toHexString(color));
     }
 }

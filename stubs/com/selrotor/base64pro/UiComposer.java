@@ -19,7 +19,7 @@ public class UiComposer extends Composer {
         boolean fresh = true;
         boolean pendingRead;
         ScreenNode node;
-        Kt0 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key, Group parent) {
             this.key = key;
@@ -128,10 +128,10 @@ public class UiComposer extends Composer {
         startReplaceGroup(key);
     }
 
-    public Kt0 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group ended = group;
         if (ended.scope == null) {
-            ended.scope = new Kt0(composition);
+            ended.scope = new RecomposeScopeImpl(composition);
         }
         endGroup(false);
         return ended.scope;

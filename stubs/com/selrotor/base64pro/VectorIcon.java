@@ -1,10 +1,19 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector as the files name it.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: a named icon and its path nodes (nothing is drawn).
 package com.selrotor.base64pro;
 
 import java.util.List;
 
-public class VectorIcon extends IX {
+public class VectorIcon {
+    public final String name;
+    public final List<Object> nodes;
+
     public VectorIcon(String name, List<Object> nodes) {
-        super(name, nodes);
+        this.name = name;
+        this.nodes = nodes;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class yq {
-    public static Aq a(Object arrangement, Object alignment, Object composer, int changed) {
-        return new Aq(arrangement, alignment);
+    public static ColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
     }
 }

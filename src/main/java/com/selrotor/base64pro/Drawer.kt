@@ -37,12 +37,12 @@ object AppCatalog {
 /** ConfigItem is NavigationItem under the name ScreenContent uses. */
 interface ConfigItem
 
-class NavigationItem(@JvmField val titleRes: Int, @JvmField val route: Any, @JvmField val selectedIcon: IX, @JvmField val unselectedIcon: IX) :
+class NavigationItem(@JvmField val titleRes: Int, @JvmField val route: Any, @JvmField val selectedIcon: VectorIcon, @JvmField val unselectedIcon: VectorIcon) :
     ConfigItem
 
 /** The top-level destinations; the first is the start destination unless the screen state selects another. */
 object Ab {
-    private val placeholder = IX("Placeholder", listOf(MoveToNode(4f, 4f), RelativeHorizontalNode(16f), RelativeVerticalNode(16f),
+    private val placeholder = VectorIcon("Placeholder", listOf(MoveToNode(4f, 4f), RelativeHorizontalNode(16f), RelativeVerticalNode(16f),
         HorizontalNode(4f), CloseNode.INSTANCE))
 
     @JvmField
@@ -126,7 +126,7 @@ class L3(private val title: String, kind: Int) : (Any?, Any?) -> Any? {
 }
 
 /** A drawer item's icon. */
-class E1(private val icon: IX, private val title: String, kind: Int) : (Any?, Any?) -> Any? {
+class E1(private val icon: VectorIcon, private val title: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         IconComposables.icon(icon, title, null, 0L, composer, 0, 0)
         return UnitValue.INSTANCE

@@ -67,9 +67,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             float spacing = 2;
             Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
             Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
-            Aq columnPolicy = yq.a(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
+            ColumnPolicy columnPolicy = yq.a(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int keyHash = composer.P;
-            Qm0 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
             kt factory = NodeSetters.nodeFactory;
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Updater.set(composer, NodeSetters.setModifier, materialized);
             float padding = 8;
             String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
-            MN0.b(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+            TextComposables.text(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.R(15011132);
             for (StorageLocation storage : (Iterable<StorageLocation>) uiState.storages) {
                 composer.R(-763675971);
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // also hides the applications list further down.
             if (!premium) {
                 String purchaseTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
-                MN0.b(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+                TextComposables.text(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 composer.R(15033502);
                 String purchaseLabel = uiState.purchaseLabel;
                 // When TI0.z0 accepts the supplied label, the go_pro string is shown instead.
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (ZS) onPurchase, composer, 48, 4);
             }
             composer.p(false);
-            MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+            TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.R(15048294);
             for (NavigationItem item : navigator.items) {
                 String title = ResultHelper.N(item.titleRes, composer);
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 boolean selected = navigator.isSelected(item.route, composer);
                 // The icon follows the selection state, so the selected and unselected drawings
                 // swap as the route changes.
-                IX icon = selected ? item.selectedIcon : item.unselectedIcon;
+                VectorIcon icon = selected ? item.selectedIcon : item.unselectedIcon;
                 KeyedContent label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
                 composer.R(-763626072);
                 boolean itemChanged = navigatorBits == 32 | composer.h(item) | (dirty & 896) == 256;
@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             composer.p(false);
             composer.R(15087448);
             if (!premium) {
-                MN0.b(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+                TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 // The running app itself is left out of the list
                 for (AppInfo app : (Iterable<AppInfo>) AppCatalog.apps) {
                     if (CoroutineHelpers.o(app.packageName, getPackageName())) {
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         // The restart lambda passes the caller's original changed flags, not dirty. A re-run then
         // recomputes the parameter state from scratch.
-        Kt0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new K3(this, uiState, navigator, onAction, changed);
         }
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         composer.R(15402740);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
         int keyHash = composer.P;
-        Qm0 localMap = composer.m();
+        CompositionLocalMap localMap = composer.m();
         Modifier materialized = Modifiers.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
         kt factory = NodeSetters.nodeFactory;
@@ -223,9 +223,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         HorizontalArrangement arrangement = Arrangements.TOP;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Aq columnPolicy = yq.a(arrangement, Alignments.HORIZONTAL_START, composer, 6);
+        ColumnPolicy columnPolicy = yq.a(arrangement, Alignments.HORIZONTAL_START, composer, 6);
         int columnKeyHash = composer.P;
-        Qm0 columnLocalMap = composer.m();
+        CompositionLocalMap columnLocalMap = composer.m();
         Modifier columnModifier = Modifiers.materialize(composer, fillElement);
         composer.V();
         if (composer.O)
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         ZS onBack = (ZS) remembered;
         composer.p(false);
-        Modifier contentModifier = Bq.b(base, 1.0f);
+        Modifier contentModifier = ColumnScopeInstance.weight(base, 1.0f);
         composer.R(-969029415);
         boolean isMainMode = mode == 1;
         // Mode 3 passes no back handler to the navigation host content, whatever customAction

@@ -8,11 +8,11 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final long durationMillis;
     public final float fraction;
     public final KeyedContent content;
-    public final PD0 pagerState;
+    public final Shape pagerState;
     public final float easing;
-    public final Qj density;
+    public final BorderStroke density;
 
-    public ScreenContentLambda(Modifier sourceFlow, PD0 pagerState, long durationMillis, float fraction, Qj density, float easing, KeyedContent content) {
+    public ScreenContentLambda(Modifier sourceFlow, Shape pagerState, long durationMillis, float fraction, BorderStroke density, float easing, KeyedContent content) {
         super(2);
         this.sourceFlow = sourceFlow;
         this.pagerState = pagerState;
@@ -28,11 +28,11 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
-            float scaled = ((JD) composer.k(UiLocals.density)).B(this.easing);
-            Modifier modifier = PointerInputModifiers.pointerInput(VA0.a(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
+            float scaled = ((Density) composer.k(UiLocals.density)).toPx(this.easing);
+            Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
             int key = composer.P;
-            Qm0 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier resolved = Modifiers.materialize(composer, modifier);
             composer.V();
             if (composer.O) {

@@ -45,7 +45,7 @@ fun SettingsAppearanceScreen(viewModel: ActionDispatcher, composer: Any) = setti
     }
     Material.text(StringResources.get(R.string.language, this), this)
     for (language in Language.entries) {
-        choice(language.name, state.language == language, VA0.a(EmptyModifier.INSTANCE, false, DefaultWriteAction(language, 0))) {
+        choice(language.name, state.language == language, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, DefaultWriteAction(language, 0))) {
             viewModel.dispatch(ActiveAction(language))
         }
     }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl: endRestartGroup's scope; d is the restart block the caller sets.
 package com.selrotor.base64pro;
 
-public final class Kt0 {
+public final class RecomposeScopeImpl {
     public Object d;
     final Composition composition;
 
-    Kt0(Composition composition) {
+    RecomposeScopeImpl(Composition composition) {
         this.composition = composition;
     }
 
