@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScreenContentLambda extends Lambda<Object> implements eT {
-    public final Modifier sourceFlow;
-    public final long durationMillis;
-    public final float fraction;
+    public final Modifier modifier;
+    public final long color;
+    public final float tonalElevation;
     public final KeyedContent content;
-    public final Shape pagerState;
-    public final float easing;
-    public final BorderStroke density;
+    public final Shape shape;
+    public final float shadowElevation;
+    public final BorderStroke border;
 
-    public ScreenContentLambda(Modifier sourceFlow, Shape pagerState, long durationMillis, float fraction, BorderStroke density, float easing, KeyedContent content) {
+    public ScreenContentLambda(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, float shadowElevation, KeyedContent content) {
         super(2);
-        this.sourceFlow = sourceFlow;
-        this.pagerState = pagerState;
-        this.durationMillis = durationMillis;
-        this.fraction = fraction;
-        this.density = density;
-        this.easing = easing;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
@@ -27,9 +27,9 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     public final Object j(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-            long adjusted = SurfaceModifiers.colorAtElevation(this.durationMillis, this.fraction, composer);
-            float scaled = ((Density) composer.k(UiLocals.density)).toPx(this.easing);
-            Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.sourceFlow, this.pagerState, adjusted, this.density, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
+            long adjusted = SurfaceModifiers.colorAtElevation(this.color, this.tonalElevation, composer);
+            float scaled = ((Density) composer.k(UiLocals.density)).toPx(this.shadowElevation);
+            Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, adjusted, this.border, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
             int key = composer.P;
             CompositionLocalMap locals = composer.m();
