@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImpl: endRestartGroup's scope; d is the restart block the caller sets.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl: endRestartGroup's scope; block is the restart block the caller sets.
 package com.selrotor.base64pro;
 
 public final class RecomposeScopeImpl {
-    public Object d;
+    public Object block;
     final Composition composition;
 
     RecomposeScopeImpl(Composition composition) {

@@ -186,7 +186,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // recomputes the parameter state from scratch.
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new K3(this, uiState, navigator, onAction, changed);
+            scope.block = new K3(this, uiState, navigator, onAction, changed);
         }
     }
 
