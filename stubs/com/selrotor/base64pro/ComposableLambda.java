@@ -38,14 +38,4 @@ public class ComposableLambda implements KeyedContent, kotlin.jvm.functions.Func
     public Object invoke(Object receiver, Object index, Object composer, Object changed) {
         return Lambdas.call(block, receiver, index, composer, changed);
     }
-
-    @Override
-    public Object j(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object g(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
-    }
 }

@@ -18,7 +18,7 @@ public final class Modifiers {
     }
 
     /** Modifier.composed(factory): the factory runs when the modifier is materialized. */
-    public static UiModifier composed(Modifier modifier, fT factory) {
+    public static UiModifier composed(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> factory) {
         return UiModifier.element(modifier, "composed", factory);
     }
 

@@ -2,7 +2,7 @@
 package com.selrotor.base64pro;
 
 public final class NodeSetters {
-    public static final kt nodeFactory = new kt();
+    public static final NodeConstructor nodeFactory = new NodeConstructor();
     public static final NodeSetter setPolicy = new NodeSetter(NodeSetter.POLICY);
     public static final NodeSetter setLocals = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter setKeyHash = new NodeSetter(NodeSetter.KEY_HASH);

@@ -42,7 +42,7 @@ abstract class BaseViewModel<S, A>(initialState: S) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun setState(reducer: SuspendMarker) = updateState { reducer.invoke(it) as S }
 
-    fun update(reducer: aT) = setState(reducer)
+    fun update(reducer: SuspendMarker) = setState(reducer)
 
     protected suspend fun sendEvent(event: Any) {
         // A handler cancelled by a newer action sends nothing.

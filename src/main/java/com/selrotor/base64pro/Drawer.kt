@@ -78,20 +78,20 @@ class ConfigSelection(items: List<*>, selected: ConfigItem, controller: HostCont
 object DrawerItems {
     /** A storage's entry: its root's path. */
     @JvmStatic
-    fun storageItem(storage: StorageLocation, onClick: ZS, modifier: Modifier, icon: Any?, badge: Any?, colors: Any?, composer: ComposerImpl, changed: Int) {
+    fun storageItem(storage: StorageLocation, onClick: () -> Any?, modifier: Modifier, icon: Any?, badge: Any?, colors: Any?, composer: ComposerImpl, changed: Int) {
         composer.openNode("DrawerItem", Modifiers.materialize(composer, modifier)).onClick = onClick
         Material.text(storage.location, composer)
         composer.endGroup(true)
     }
 
     @JvmStatic
-    fun premiumButton(label: String, modifier: Modifier, colors: Any?, onClick: ZS, composer: ComposerImpl, changed: Int, mask: Int) =
+    fun premiumButton(label: String, modifier: Modifier, colors: Any?, onClick: () -> Any?, composer: ComposerImpl, changed: Int, mask: Int) =
         Material.button(onClick, modifier, composer) { Material.text(label, composer) }
 }
 
 /** The drawer's clicks: a storage's root becomes the folder to open (kind 2), an item navigates (3), an application's store page opens (4). */
-class XN(private val target: Any, private val entry: Any, private val onAction: ZS, private val kind: Int) : ZS {
-    override fun b(): Any {
+class XN(private val target: Any, private val entry: Any, private val onAction: () -> Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             2 -> (target as BaseActivity).A(ConvertRequest((entry as StorageLocation).location))
             3 -> (target as Navigator).navigateTo((entry as NavigationItem).route)
@@ -105,13 +105,13 @@ class XN(private val target: Any, private val entry: Any, private val onAction: 
                 }
             }
         }
-        return onAction.b()
+        return onAction()
     }
 }
 
 /** The purchase button's click. */
-class Sc(private val uiState: DrawerUiState, kind: Int) : ZS {
-    override fun b(): Any {
+class Sc(private val uiState: DrawerUiState, kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         uiState.onPurchase()
         return UnitValue.INSTANCE
     }

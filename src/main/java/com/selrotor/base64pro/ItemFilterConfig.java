@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 
-public final class ItemFilterConfig implements aT {
+public final class ItemFilterConfig implements SuspendMarker {
     public final TransferMode alignment;
     public final FinishReason arrangement;
     public final Boolean enabled;
@@ -35,7 +35,7 @@ public final class ItemFilterConfig implements aT {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         PreferencesState preferencesState = (PreferencesState) obj;
         List allowed = this.allowedItems;
         if (allowed == null) {

@@ -3,8 +3,9 @@ package com.selrotor.base64pro;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ListItemLambda extends Lambda<Object> implements fT {
+public final class ListItemLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int index;
 
     public ListItemLambda(int i) {
@@ -13,7 +14,7 @@ public final class ListItemLambda extends Lambda<Object> implements fT {
     }
 
     @Override
-    public final Object g(Object items, Object composer, Object changed) {
+    public final Object invoke(Object items, Object composer, Object changed) {
         List list = (List) items;
         ComposerImpl ps = (ComposerImpl) composer;
         ((Number) changed).intValue();

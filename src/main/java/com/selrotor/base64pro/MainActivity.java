@@ -14,6 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts the Compose UI: the drawer, a settings pane, the navigation host and a second pane. It
@@ -46,7 +47,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * this 3072. An empty slot is filled from the composer: the higher bit means the value changed
      * and the lower bit means it is the same.
      */
-    public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, ZS onAction, ComposerImpl composer, int changed) {
+    public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, Function0<Object> onAction, ComposerImpl composer, int changed) {
         int dirty;
         composer.T(1478319574);
         if ((changed & 6) == 0) {
@@ -67,12 +68,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             float spacing = 2;
             Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
             Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
-            ColumnPolicy columnPolicy = yq.a(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
-            kt factory = NodeSetters.nodeFactory;
+            NodeConstructor factory = NodeSetters.nodeFactory;
             composer.V();
             if (composer.O)
                 composer.l(factory);
@@ -103,7 +104,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     composer.b0(remembered);
                 }
                 composer.p(false);
-                DrawerItems.storageItem(storage, (ZS) remembered, itemModifier, null, null, null, composer, 3120);
+                DrawerItems.storageItem(storage, (Function0<Object>) remembered, itemModifier, null, null, null, composer, 3120);
             }
             composer.p(false);
             composer.R(15023806);
@@ -128,7 +129,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     composer.b0(onPurchase);
                 }
                 composer.p(false);
-                DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (ZS) onPurchase, composer, 48, 4);
+                DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (Function0<Object>) onPurchase, composer, 48, 4);
             }
             composer.p(false);
             TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
@@ -152,7 +153,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 }
                 composer.p(false);
                 KeyedContent iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
-                DrawerComposables.navigationDrawerItem(label, selected, (ZS) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
+                DrawerComposables.navigationDrawerItem(label, selected, (Function0<Object>) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
             composer.p(false);
             composer.R(15087448);
@@ -174,7 +175,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     composer.p(false);
                     Modifier appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
                     KeyedContent appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
-                    DrawerComposables.navigationDrawerItem(appLabel, false, (ZS) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
+                    DrawerComposables.navigationDrawerItem(appLabel, false, (Function0<Object>) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
             composer.p(false);
@@ -194,14 +195,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * Lays out a row. The settings pane is animated in only for mode 2. A full-size column holds
      * the navigation host, and the second pane is animated in only for mode 1.
      */
-    public final void drawContent(TopBarConfig topBar, Navigator navigator, aT customAction, ZS onAction, Modifier modifier, ComposerImpl composer, int changed) {
+    public final void drawContent(TopBarConfig topBar, Navigator navigator, SuspendMarker customAction, Function0<Object> onAction, Modifier modifier, ComposerImpl composer, int changed) {
         composer.R(15402740);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
         int keyHash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier materialized = Modifiers.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
-        kt factory = NodeSetters.nodeFactory;
+        NodeConstructor factory = NodeSetters.nodeFactory;
         composer.V();
         if (composer.O)
             composer.l(factory);
@@ -223,7 +224,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         HorizontalArrangement arrangement = Arrangements.TOP;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        ColumnPolicy columnPolicy = yq.a(arrangement, Alignments.HORIZONTAL_START, composer, 6);
+        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HORIZONTAL_START, composer, 6);
         int columnKeyHash = composer.P;
         CompositionLocalMap columnLocalMap = composer.m();
         Modifier columnModifier = Modifiers.materialize(composer, fillElement);
@@ -249,7 +250,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             remembered = new ConstantValueTask(7, customAction);
             composer.b0(remembered);
         }
-        ZS onBack = (ZS) remembered;
+        Function0<Object> onBack = (Function0<Object>) remembered;
         composer.p(false);
         Modifier contentModifier = ColumnScopeInstance.weight(base, 1.0f);
         composer.R(-969029415);
@@ -270,7 +271,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             composer.b0(result);
         }
         composer.p(false);
-        NavHost.show(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (aT) result, composer, 24576, 0);
+        NavHost.show(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (SuspendMarker) result, composer, 24576, 0);
         composer.p(false);
         androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new s70(this, navigator), composer), composer, 1572870);
         composer.p(true);

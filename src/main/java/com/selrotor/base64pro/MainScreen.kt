@@ -42,7 +42,7 @@ object MainLayout {
     @JvmStatic
     fun Show(busy: Boolean, fullScreen: Boolean, content: KeyedContent, composer: UiComposer, changed: Int) {
         if (busy) Material.text(StringResources.get(R.string.in_progress, composer), composer)
-        content.j(composer, 0)
+        content.invoke(composer, 0)
     }
 }
 
@@ -51,8 +51,8 @@ fun <T : ViewModel> viewModel(composer: Any?, type: Class<T>): T =
     ViewModelProvider((composer as UiComposer).composition.context as ViewModelStoreOwner)[type]
 
 /** The navigation graph: each route's screen under the app's top bar with its menu and settings buttons. */
-class h70(private val title: String, mainMode: Boolean, private val onSettings: ZS?, private val onMenu: ZS) : aT {
-    override fun a(value: Any?): Any {
+class h70(private val title: String, mainMode: Boolean, private val onSettings: (() -> Any?)?, private val onMenu: () -> Any?) : SuspendMarker {
+    override fun invoke(value: Any?): Any {
         val graph = value as NavGraph
         destination(graph, TextRoute) { TextScreen(it[Base64ViewModel::class.java], it.composer) }
         destination(graph, AlgoRoute) {
@@ -72,7 +72,7 @@ class h70(private val title: String, mainMode: Boolean, private val onSettings: 
     private fun destination(graph: NavGraph, route: Any, screen: (Destination) -> Unit) =
         graph.composable(route) { _: Any?, _: Any?, composer: Any?, _: Any? ->
             val c = composer as UiComposer
-            AppBars.topBar(title, Producer { onMenu.b() }, onSettings?.let { Producer { it.b() } }, null, c, 0)
+            AppBars.topBar(title, Producer { onMenu() }, onSettings?.let { Producer { it() } }, null, c, 0)
             screen(c.remember { Destination(c) } as Destination)
             UnitValue.INSTANCE
         }

@@ -45,10 +45,10 @@ class MainScreenContent(
         }
         val offer = (premium.value as? PremiumReady)?.content
         val uiState = DrawerUiState(conversion.items, offer?.owned == true, offer?.price.orEmpty(), billing::sendPurchaseEvent)
-        val openDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = true } }
-        val closeDrawer = ZS { UnitValue.INSTANCE.also { drawerOpen.value = false } }
-        val showSettings = object : aT {
-            override fun a(value: Any?) = UnitValue.INSTANCE.also { settingsOpen.value = value }
+        val openDrawer = { UnitValue.INSTANCE.also { drawerOpen.value = true } }
+        val closeDrawer = { UnitValue.INSTANCE.also { drawerOpen.value = false } }
+        val showSettings = object : SuspendMarker {
+            override fun invoke(value: Any?) = UnitValue.INSTANCE.also { settingsOpen.value = value }
         }
         val mode = if (settingsOpen.value == true) 2 else if (layout.sizeClasses.width == 0) 1 else 0
         Layouts.column(null, c) {
@@ -71,7 +71,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
                 DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
-                    XN(navigator, item, ZS { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
+                    XN(navigator, item, { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
             }
         }
         return UnitValue.INSTANCE
@@ -80,7 +80,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
 
 /** drawMainScreen's restart: draws the drawer again with the same arguments. */
 class K3(private val activity: MainActivity, private val uiState: DrawerUiState, private val navigator: Navigator,
-         private val onAction: ZS, private val changed: Int) : (Any?, Any?) -> Any? {
+         private val onAction: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         activity.drawMainScreen(uiState, navigator, onAction, composer as ComposerImpl, changed or 1)
         return UnitValue.INSTANCE

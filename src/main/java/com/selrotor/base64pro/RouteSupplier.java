@@ -1,8 +1,9 @@
 package com.selrotor.base64pro;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class RouteSupplier implements ZS {
+public final class RouteSupplier implements Function0<Object> {
     public final int routeIndex;
 
     public RouteSupplier(int i) {
@@ -10,7 +11,7 @@ public final class RouteSupplier implements ZS {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (routeIndex) {
             case 0:
                 return new oi0("com.selrotor.base64pro.feature.text.navigation.TextRoute", TextRoute.INSTANCE, new Annotation[0]);

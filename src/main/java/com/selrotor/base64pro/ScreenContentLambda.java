@@ -2,8 +2,9 @@ package com.selrotor.base64pro;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda extends Lambda<Object> implements eT {
+public final class ScreenContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final long color;
     public final float tonalElevation;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             long adjusted = SurfaceModifiers.colorAtElevation(this.color, this.tonalElevation, composer);
@@ -47,7 +48,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements eT {
                 NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
             Updater.set(composer, NodeSetters.setModifier, resolved);
-            this.content.j(composer, 0);
+            this.content.invoke(composer, 0);
             composer.p(true);
         } else {
             composer.L();

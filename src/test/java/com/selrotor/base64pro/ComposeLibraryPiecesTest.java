@@ -100,9 +100,9 @@ public class ComposeLibraryPiecesTest {
     @Test
     public void surfaceTabIndicatorAndRestartedTextComposeTheirNodes() {
         String tree = compose((c, changed) -> {
-            new ScreenContentLambda(ModifierCompanion.INSTANCE, new Shape(), 0xFFFFFFFFL, 0f, null, 0f, ComposableLambda.remember(1, text("In a surface"), c)).j(c, 0);
-            new ListItemLambda(1).g(Arrays.asList(new TabPosition(0f, 90f), new TabPosition(90f, 90f)), c, 0);
-            new ListItemLambda(5).g(Arrays.asList(new TabPosition(0f, 90f)), c, 0);
+            new ScreenContentLambda(ModifierCompanion.INSTANCE, new Shape(), 0xFFFFFFFFL, 0f, null, 0f, ComposableLambda.remember(1, text("In a surface"), c)).invoke(c, 0);
+            new ListItemLambda(1).invoke(Arrays.asList(new TabPosition(0f, 90f), new TabPosition(90f, 90f)), c, 0);
+            new ListItemLambda(5).invoke(Arrays.asList(new TabPosition(0f, 90f)), c, 0);
             new ComposeBranchAction(0, 1, "Restarted").invoke(c, 0);
             return Unit.INSTANCE;
         });
