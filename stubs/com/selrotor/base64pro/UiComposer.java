@@ -62,7 +62,7 @@ public class UiComposer extends Composer {
         root.fresh = false;
     }
 
-    /** Keeps the subclass' own spellings of the position fields in step. */
+    /** Keeps the position fields in step with the current group. */
     protected void moved() {
         compoundKeyHash = group.hash;
         inserting = group.fresh;

@@ -49,91 +49,91 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public final void drawMainScreen(DrawerUiState uiState, Navigator navigator, Function0<Object> onAction, ComposerImpl composer, int changed) {
         int dirty;
-        composer.T(1478319574);
+        composer.startRestartGroup(1478319574);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(uiState) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(uiState) ? 4 : 2);
         } else
             dirty = changed;
         if ((changed & 48) == 0)
-            dirty |= composer.f(navigator) ? 32 : 16;
+            dirty |= composer.changed(navigator) ? 32 : 16;
         if ((changed & 384) == 0)
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         if ((changed & 3072) == 0)
-            dirty |= composer.h(this) ? 2048 : 1024;
+            dirty |= composer.changedInstance(this) ? 2048 : 1024;
         // 1171 = 1+2+16+128+1024 and 1170 = 2+16+128+1024. Drawing is skipped only when every slot
         // reports "same", bit 1 is clear and x() allows it. Otherwise L() runs.
-        if ((dirty & 1171) != 1170 || !composer.x()) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             LayoutInfo scrollState = FileTaskBase.L(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float spacing = 2;
             Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
             Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor factory = NodeSetters.nodeFactory;
-            composer.V();
-            if (composer.O)
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting)
+                composer.createNode(factory);
             else
-                composer.e0();
+                composer.useNode();
             Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setLocals, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
+            if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), keyHash)) {
                 NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
             float padding = 8;
             String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
-            TextComposables.text(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
-            composer.R(15011132);
+            TextComposables.text(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+            composer.startReplaceGroup(15011132);
             for (StorageLocation storage : (Iterable<StorageLocation>) uiState.storages) {
-                composer.R(-763675971);
+                composer.startReplaceGroup(-763675971);
                 // (dirty & 896) == 256 means onAction changed, so every stored click lambda that
                 // captures it must be rebuilt.
-                boolean storageChanged = composer.h(this) | composer.h(storage) | (dirty & 896) == 256;
-                Object remembered = composer.G();
+                boolean storageChanged = composer.changedInstance(this) | composer.changedInstance(storage) | (dirty & 896) == 256;
+                Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt and stored with b0 when an input changed or the slot still
                 // holds ComposerSlots.EMPTY. Otherwise the stored instance is reused, so its identity stays
                 // stable between passes.
                 if (storageChanged || remembered == ComposerSlots.EMPTY) {
                     remembered = new XN(this, storage, onAction, 2);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 DrawerItems.storageItem(storage, (Function0<Object>) remembered, itemModifier, null, null, null, composer, 3120);
             }
-            composer.p(false);
-            composer.R(15023806);
+            composer.endGroup(false);
+            composer.startReplaceGroup(15023806);
             boolean premium = uiState.premium;
             // The purchase heading and button are drawn only for non-premium state. The same flag
             // also hides the applications list further down.
             if (!premium) {
                 String purchaseTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
-                TextComposables.text(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
-                composer.R(15033502);
+                TextComposables.text(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+                composer.startReplaceGroup(15033502);
                 String purchaseLabel = uiState.purchaseLabel;
                 // When TI0.z0 accepts the supplied label, the go_pro string is shown instead.
                 if (TI0.z0(purchaseLabel)) {
                     purchaseLabel = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.go_pro, composer);
                 }
-                composer.p(false);
-                composer.R(15038486);
-                boolean uiStateChanged = composer.h(uiState);
-                Object onPurchase = composer.G();
+                composer.endGroup(false);
+                composer.startReplaceGroup(15038486);
+                boolean uiStateChanged = composer.changedInstance(uiState);
+                Object onPurchase = composer.rememberedValue();
                 if (uiStateChanged || onPurchase == ComposerSlots.EMPTY) {
                     onPurchase = new Sc(uiState, 4);
-                    composer.b0(onPurchase);
+                    composer.updateRememberedValue(onPurchase);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (Function0<Object>) onPurchase, composer, 48, 4);
             }
-            composer.p(false);
-            TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
-            composer.R(15048294);
+            composer.endGroup(false);
+            TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+            composer.startReplaceGroup(15048294);
             for (NavigationItem item : navigator.items) {
                 String title = ResultHelper.N(item.titleRes, composer);
                 // 32 in the navigator slot means the navigator changed. This, a changed item or a
@@ -144,48 +144,48 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 // swap as the route changes.
                 VectorIcon icon = selected ? item.selectedIcon : item.unselectedIcon;
                 KeyedContent label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
-                composer.R(-763626072);
-                boolean itemChanged = navigatorBits == 32 | composer.h(item) | (dirty & 896) == 256;
-                Object onNavigate = composer.G();
+                composer.startReplaceGroup(-763626072);
+                boolean itemChanged = navigatorBits == 32 | composer.changedInstance(item) | (dirty & 896) == 256;
+                Object onNavigate = composer.rememberedValue();
                 if (itemChanged || onNavigate == ComposerSlots.EMPTY) {
                     onNavigate = new XN(navigator, item, onAction, 3);
-                    composer.b0(onNavigate);
+                    composer.updateRememberedValue(onNavigate);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 KeyedContent iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
                 DrawerComposables.navigationDrawerItem(label, selected, (Function0<Object>) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
-            composer.p(false);
-            composer.R(15087448);
+            composer.endGroup(false);
+            composer.startReplaceGroup(15087448);
             if (!premium) {
-                TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+                TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 // The running app itself is left out of the list
                 for (AppInfo app : (Iterable<AppInfo>) AppCatalog.apps) {
                     if (CoroutineHelpers.o(app.packageName, getPackageName())) {
                         continue;
                     }
                     KeyedContent appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
-                    composer.R(-763571918);
-                    boolean appChanged = composer.h(this) | composer.h(app) | (dirty & 896) == 256;
-                    Object onOpenApp = composer.G();
+                    composer.startReplaceGroup(-763571918);
+                    boolean appChanged = composer.changedInstance(this) | composer.changedInstance(app) | (dirty & 896) == 256;
+                    Object onOpenApp = composer.rememberedValue();
                     if (appChanged || onOpenApp == ComposerSlots.EMPTY) {
                         onOpenApp = new XN(this, app, onAction, 4);
-                        composer.b0(onOpenApp);
+                        composer.updateRememberedValue(onOpenApp);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     Modifier appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
                     KeyedContent appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
                     DrawerComposables.navigationDrawerItem(appLabel, false, (Function0<Object>) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         // The restart lambda passes the caller's original changed flags, not dirty. A re-run then
         // recomputes the parameter state from scratch.
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new K3(this, uiState, navigator, onAction, changed);
         }
@@ -196,24 +196,24 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * the navigation host, and the second pane is animated in only for mode 1.
      */
     public final void drawContent(TopBarConfig topBar, Navigator navigator, SuspendMarker customAction, Function0<Object> onAction, Modifier modifier, ComposerImpl composer, int changed) {
-        composer.R(15402740);
+        composer.startReplaceGroup(15402740);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-        int keyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier materialized = Modifiers.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
         NodeConstructor factory = NodeSetters.nodeFactory;
-        composer.V();
-        if (composer.O)
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting)
+            composer.createNode(factory);
         else
-            composer.e0();
+            composer.useNode();
         NodeSetter setPolicy = NodeSetters.setPolicy;
         Updater.set(composer, setPolicy, rowPolicy);
         NodeSetter setLocalMap = NodeSetters.setLocals;
         Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        if (composer.O || !CoroutineHelpers.o(composer.G(), keyHash)) {
+        if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), keyHash)) {
             NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
@@ -225,35 +225,35 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HORIZONTAL_START, composer, 6);
-        int columnKeyHash = composer.P;
-        CompositionLocalMap columnLocalMap = composer.m();
+        int columnKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
         Modifier columnModifier = Modifiers.materialize(composer, fillElement);
-        composer.V();
-        if (composer.O)
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting)
+            composer.createNode(factory);
         else
-            composer.e0();
+            composer.useNode();
         Updater.set(composer, setPolicy, columnPolicy);
         Updater.set(composer, setLocalMap, columnLocalMap);
-        if (composer.O || !CoroutineHelpers.o(composer.G(), columnKeyHash)) {
+        if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), columnKeyHash)) {
             NodeSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         Updater.set(composer, setModifier, columnModifier);
-        composer.R(2094611963);
+        composer.startReplaceGroup(2094611963);
         // Uses the customAction slot, 384/896. Slot bits of exactly 256 force a rebuild. Bits of
         // 384 give 384^384 = 0, so f is never asked. Bits of 0, 128 or 512 give a value above 256,
         // so f decides.
-        boolean actionChanged = (((changed & 896) ^ 384) > 256 && composer.f(customAction)) || (changed & 384) == 256;
-        Object remembered = composer.G();
+        boolean actionChanged = (((changed & 896) ^ 384) > 256 && composer.changed(customAction)) || (changed & 384) == 256;
+        Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerSlots.EMPTY;
         if (actionChanged || remembered == empty) {
             remembered = new ConstantValueTask(7, customAction);
-            composer.b0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0<Object> onBack = (Function0<Object>) remembered;
-        composer.p(false);
+        composer.endGroup(false);
         Modifier contentModifier = ColumnScopeInstance.weight(base, 1.0f);
-        composer.R(-969029415);
+        composer.startReplaceGroup(-969029415);
         boolean isMainMode = mode == 1;
         // Mode 3 passes no back handler to the navigation host content, whatever customAction
         // holds.
@@ -261,22 +261,22 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             onBack = null;
         String theCoder = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.coder_app_name, composer);
         Object startRoute = navigator.startDestination.route;
-        composer.R(-209020428);
+        composer.startReplaceGroup(-209020428);
         // The host content lambda is rebuilt only when the title, the mode-1 flag, the back
         // handler or onAction differs from the last pass.
-        boolean inputsChanged = composer.f(theCoder) | composer.g(isMainMode) | composer.f(onBack) | composer.f(onAction);
-        Object result = composer.G();
+        boolean inputsChanged = composer.changed(theCoder) | composer.changed(isMainMode) | composer.changed(onBack) | composer.changed(onAction);
+        Object result = composer.rememberedValue();
         if (inputsChanged || result == empty) {
             result = new h70(theCoder, isMainMode, onBack, onAction);
-            composer.b0(result);
+            composer.updateRememberedValue(result);
         }
-        composer.p(false);
+        composer.endGroup(false);
         NavHost.show(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (SuspendMarker) result, composer, 24576, 0);
-        composer.p(false);
+        composer.endGroup(false);
         androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new s70(this, navigator), composer), composer, 1572870);
-        composer.p(true);
-        composer.p(true);
-        composer.p(false);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(false);
     }
 
     /**

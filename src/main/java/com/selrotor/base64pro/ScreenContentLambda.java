@@ -27,31 +27,31 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             long adjusted = SurfaceModifiers.colorAtElevation(this.color, this.tonalElevation, composer);
-            float scaled = ((Density) composer.k(UiLocals.density)).toPx(this.shadowElevation);
+            float scaled = ((Density) composer.consume(UiLocals.density)).toPx(this.shadowElevation);
             Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, adjusted, this.border, scaled), false, SurfaceSemantics.TRAVERSAL_GROUP), Unit.INSTANCE, new SurfacePointerInputBlock(2, null));
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier resolved = Modifiers.materialize(composer, modifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(NodeSetters.nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             Updater.set(composer, NodeSetters.setPolicy, policy);
             Updater.set(composer, NodeSetters.setLocals, locals);
             NodeSetter keyUpdater = NodeSetters.setKeyHash;
-            if (composer.O || !CoroutineHelpers.o(composer.G(), Integer.valueOf(key))) {
+            if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), Integer.valueOf(key))) {
                 NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
             Updater.set(composer, NodeSetters.setModifier, resolved);
             this.content.invoke(composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
