@@ -11,16 +11,8 @@ public final class CoroutineHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean o(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueState(value, policy);
-    }
-
-    public static MutableValueState Z(Object value, SnapshotMutationPolicy policy) {
-        return mutableStateOf(value, policy);
     }
 
     public static MutableValueState createState(Object value, SnapshotMutationPolicy policy) {

@@ -41,12 +41,12 @@ class NavigationItem(@JvmField val titleRes: Int, @JvmField val route: Any, @Jvm
     ConfigItem
 
 /** The top-level destinations; the first is the start destination unless the screen state selects another. */
-object Ab {
+object NavigationItems {
     private val placeholder = VectorIcon("Placeholder", listOf(MoveToNode(4f, 4f), RelativeHorizontalNode(16f), RelativeVerticalNode(16f),
         HorizontalNode(4f), CloseNode.INSTANCE))
 
     @JvmField
-    val a = listOf(
+    val all = listOf(
         R.string.text_screen to TextRoute, R.string.options_screen to AlgoRoute, R.string.files_screen to FileRoute.INSTANCE,
         R.string.folders_screen to PickerRoute,
     ).map { (title, route) -> NavigationItem(title, route, placeholder, placeholder) }

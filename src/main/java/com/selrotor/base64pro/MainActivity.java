@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Compose UI: the drawer, a settings pane, the navigation host and a second pane. It
@@ -33,10 +34,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(ClassRefs.of(ConversionTask.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
-    public final List items = Ab.a;
-    public final MutableState firstToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
-    public final MutableState secondToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
-    public final MutableState thirdToggle = CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
+    public final List items = NavigationItems.all;
+    public final MutableState firstToggle = CoroutineHelpers.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
+    public final MutableState secondToggle = CoroutineHelpers.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
+    public final MutableState thirdToggle = CoroutineHelpers.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
 
     public MainActivity() {
         this.m(new ContextAvailableInjector(this, 1));
@@ -63,11 +64,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // 1171 = 1+2+16+128+1024 and 1170 = 2+16+128+1024. Drawing is skipped only when every slot
         // reports "same", bit 1 is clear and x() allows it. Otherwise L() runs.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            LayoutInfo scrollState = FileTaskBase.L(composer);
+            LayoutInfo scrollState = BaseFileWorker.rememberScrollState(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float spacing = 2;
             Modifier itemModifier = androidx.compose.foundation.layout.a.j(modifier, 12, spacing);
-            Modifier scrollModifier = FileTaskBase.T(modifier, scrollState);
+            Modifier scrollModifier = BaseFileWorker.verticalScroll(modifier, scrollState);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -82,12 +83,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setLocals, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
             float padding = 8;
-            String storagesTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
+            String storagesTitle = StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
             TextComposables.text(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.startReplaceGroup(15011132);
             for (StorageLocation storage : (Iterable<StorageLocation>) uiState.storages) {
@@ -112,13 +113,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // The purchase heading and button are drawn only for non-premium state. The same flag
             // also hides the applications list further down.
             if (!premium) {
-                String purchaseTitle = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
+                String purchaseTitle = StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.purchase_premium, composer);
                 TextComposables.text(purchaseTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 composer.startReplaceGroup(15033502);
                 String purchaseLabel = uiState.purchaseLabel;
                 // When TI0.z0 accepts the supplied label, the go_pro string is shown instead.
                 if (TI0.z0(purchaseLabel)) {
-                    purchaseLabel = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.go_pro, composer);
+                    purchaseLabel = StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.go_pro, composer);
                 }
                 composer.endGroup(false);
                 composer.startReplaceGroup(15038486);
@@ -132,10 +133,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 DrawerItems.premiumButton(purchaseLabel, itemModifier, null, (Function0<Object>) onPurchase, composer, 48, 4);
             }
             composer.endGroup(false);
-            TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+            TextComposables.text(StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.navigation, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
             composer.startReplaceGroup(15048294);
             for (NavigationItem item : navigator.items) {
-                String title = ResultHelper.N(item.titleRes, composer);
+                String title = StringResources.get(item.titleRes, composer);
                 // 32 in the navigator slot means the navigator changed. This, a changed item or a
                 // changed onAction forces a new navigate lambda.
                 int navigatorBits = dirty & 112;
@@ -158,10 +159,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             composer.endGroup(false);
             composer.startReplaceGroup(15087448);
             if (!premium) {
-                TextComposables.text(ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
+                TextComposables.text(StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.applications, composer), androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
                 // The running app itself is left out of the list
                 for (AppInfo app : (Iterable<AppInfo>) AppCatalog.apps) {
-                    if (CoroutineHelpers.o(app.packageName, getPackageName())) {
+                    if (Intrinsics.areEqual(app.packageName, getPackageName())) {
                         continue;
                     }
                     KeyedContent appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
@@ -213,7 +214,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         NodeSetter setLocalMap = NodeSetters.setLocals;
         Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
@@ -235,7 +236,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             composer.useNode();
         Updater.set(composer, setPolicy, columnPolicy);
         Updater.set(composer, setLocalMap, columnLocalMap);
-        if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             NodeSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         Updater.set(composer, setModifier, columnModifier);
@@ -259,7 +260,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // holds.
         if (mode == 3)
             onBack = null;
-        String theCoder = ResultHelper.N(com.humanneeds.base64fileencoderdecoder.R.string.coder_app_name, composer);
+        String theCoder = StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.coder_app_name, composer);
         Object startRoute = navigator.startDestination.route;
         composer.startReplaceGroup(-209020428);
         // The host content lambda is rebuilt only when the title, the mode-1 flag, the back

@@ -16,7 +16,7 @@ public final class RouteSupplier implements Function0<Object> {
             case 0:
                 return new oi0("com.selrotor.base64pro.feature.text.navigation.TextRoute", TextRoute.INSTANCE, new Annotation[0]);
             default:
-                return CoroutineHelpers.Z(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                return CoroutineHelpers.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
             Updater.set(composer, NodeSetters.setPolicy, policy);
             Updater.set(composer, NodeSetters.setLocals, locals);
             NodeSetter keyUpdater = NodeSetters.setKeyHash;
-            if (composer.inserting || !CoroutineHelpers.o(composer.rememberedValue(), Integer.valueOf(key))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
             Updater.set(composer, NodeSetters.setModifier, resolved);
