@@ -74,19 +74,19 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor factory = NodeSetters.nodeFactory;
+            NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
-            Updater.set(composer, NodeSetters.setLocals, localMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
+            Updater.set(composer, UiNodeSetters.setLocals, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             float padding = 8;
             String storagesTitle = StringResources.get(com.humanneeds.base64fileencoderdecoder.R.string.storages, composer);
             TextComposables.text(storagesTitle, androidx.compose.foundation.layout.a.i(modifier, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(MaterialLocals.typography)).titleSmall, composer, 48, 0, 65532);
@@ -203,21 +203,21 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier materialized = Modifiers.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
-        NodeConstructor factory = NodeSetters.nodeFactory;
+        NodeFactory factory = UiNodeSetters.nodeFactory;
         composer.startReusableNode();
         if (composer.inserting)
             composer.createNode(factory);
         else
             composer.useNode();
-        NodeSetter setPolicy = NodeSetters.setPolicy;
+        NodeSetter setPolicy = UiNodeSetters.setPolicy;
         Updater.set(composer, setPolicy, rowPolicy);
-        NodeSetter setLocalMap = NodeSetters.setLocals;
+        NodeSetter setLocalMap = UiNodeSetters.setLocals;
         Updater.set(composer, setLocalMap, localMap);
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeSetter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setModifier = UiNodeSetters.setModifier;
         Updater.set(composer, setModifier, materialized);
         int mode = topBar.mode;
         boolean showSettings = mode == 2;

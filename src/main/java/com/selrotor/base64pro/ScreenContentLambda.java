@@ -38,17 +38,17 @@ public final class ScreenContentLambda extends Lambda<Object> implements Functio
             Modifier resolved = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeSetters.nodeFactory);
+                composer.createNode(UiNodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.setPolicy, policy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter keyUpdater = NodeSetters.setKeyHash;
+            Updater.set(composer, UiNodeSetters.setPolicy, policy);
+            Updater.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter keyUpdater = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 NodeSetter.updateKeyHash(key, composer, key, keyUpdater);
             }
-            Updater.set(composer, NodeSetters.setModifier, resolved);
+            Updater.set(composer, UiNodeSetters.setModifier, resolved);
             this.content.invoke(composer, 0);
             composer.endGroup(true);
         } else {
