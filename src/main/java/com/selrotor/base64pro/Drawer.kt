@@ -90,7 +90,7 @@ object DrawerItems {
 }
 
 /** The drawer's clicks: a storage's root becomes the folder to open (kind 2), an item navigates (3), an application's store page opens (4). */
-class XN(private val target: Any, private val entry: Any, private val onAction: () -> Any?, private val kind: Int) : () -> Any? {
+class DrawerItemAction(private val target: Any, private val entry: Any, private val onAction: () -> Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             2 -> (target as BaseActivity).A(ConvertRequest((entry as StorageLocation).location))
@@ -118,7 +118,7 @@ class Sc(private val uiState: DrawerUiState, kind: Int) : () -> Any? {
 }
 
 /** A drawer item's label. */
-class L3(private val title: String, kind: Int) : (Any?, Any?) -> Any? {
+class DrawerItemLabel(private val title: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         Material.text(title, composer)
         return UnitValue.INSTANCE
@@ -126,7 +126,7 @@ class L3(private val title: String, kind: Int) : (Any?, Any?) -> Any? {
 }
 
 /** A drawer item's icon. */
-class E1(private val icon: VectorIcon, private val title: String, kind: Int) : (Any?, Any?) -> Any? {
+class DrawerItemIcon(private val icon: VectorIcon, private val title: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         IconComposables.icon(icon, title, null, 0L, composer, 0, 0)
         return UnitValue.INSTANCE
@@ -134,7 +134,7 @@ class E1(private val icon: VectorIcon, private val title: String, kind: Int) : (
 }
 
 /** An application's label (kind 0) or icon (1). */
-class q70(private val app: AppInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+class ApplicationEntryContent(private val app: AppInfo, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 0) Material.text(app.name, composer) else IconComposables.icon(null, null, null, 0L, composer, 0, 0)
         return UnitValue.INSTANCE

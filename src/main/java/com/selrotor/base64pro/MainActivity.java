@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 // holds ComposerSlots.EMPTY. Otherwise the stored instance is reused, so its identity stays
                 // stable between passes.
                 if (storageChanged || remembered == ComposerSlots.EMPTY) {
-                    remembered = new XN(this, storage, onAction, 2);
+                    remembered = new DrawerItemAction(this, storage, onAction, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);
@@ -144,16 +144,16 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 // The icon follows the selection state, so the selected and unselected drawings
                 // swap as the route changes.
                 VectorIcon icon = selected ? item.selectedIcon : item.unselectedIcon;
-                KeyedContent label = ComposableLambdas.rememberLambda(950532726, new L3(title, 5), composer);
+                KeyedContent label = ComposableLambdas.rememberLambda(950532726, new DrawerItemLabel(title, 5), composer);
                 composer.startReplaceGroup(-763626072);
                 boolean itemChanged = navigatorBits == 32 | composer.changedInstance(item) | (dirty & 896) == 256;
                 Object onNavigate = composer.rememberedValue();
                 if (itemChanged || onNavigate == ComposerSlots.EMPTY) {
-                    onNavigate = new XN(navigator, item, onAction, 3);
+                    onNavigate = new DrawerItemAction(navigator, item, onAction, 3);
                     composer.updateRememberedValue(onNavigate);
                 }
                 composer.endGroup(false);
-                KeyedContent iconContent = ComposableLambdas.rememberLambda(496090746, new E1(icon, title, 1), composer);
+                KeyedContent iconContent = ComposableLambdas.rememberLambda(496090746, new DrawerItemIcon(icon, title, 1), composer);
                 DrawerComposables.navigationDrawerItem(label, selected, (Function0<Object>) onNavigate, itemModifier, iconContent, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27654);
             }
             composer.endGroup(false);
@@ -165,17 +165,17 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     if (Intrinsics.areEqual(app.packageName, getPackageName())) {
                         continue;
                     }
-                    KeyedContent appLabel = ComposableLambdas.rememberLambda(-367291833, new q70(app, 0), composer);
+                    KeyedContent appLabel = ComposableLambdas.rememberLambda(-367291833, new ApplicationEntryContent(app, 0), composer);
                     composer.startReplaceGroup(-763571918);
                     boolean appChanged = composer.changedInstance(this) | composer.changedInstance(app) | (dirty & 896) == 256;
                     Object onOpenApp = composer.rememberedValue();
                     if (appChanged || onOpenApp == ComposerSlots.EMPTY) {
-                        onOpenApp = new XN(this, app, onAction, 4);
+                        onOpenApp = new DrawerItemAction(this, app, onAction, 4);
                         composer.updateRememberedValue(onOpenApp);
                     }
                     composer.endGroup(false);
                     Modifier appModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0f, spacing, 1);
-                    KeyedContent appIcon = ComposableLambdas.rememberLambda(-997494709, new q70(app, 1), composer);
+                    KeyedContent appIcon = ComposableLambdas.rememberLambda(-997494709, new ApplicationEntryContent(app, 1), composer);
                     DrawerComposables.navigationDrawerItem(appLabel, false, (Function0<Object>) onOpenApp, appModifier, appIcon, null, null, NavigationDrawerItemDefaults.colors(ColorValues.TRANSPARENT, composer, 253), null, composer, 27702);
                 }
             }
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // recomputes the parameter state from scratch.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new K3(this, uiState, navigator, onAction, changed);
+            scope.block = new DrawMainScreenRestart(this, uiState, navigator, onAction, changed);
         }
     }
 
@@ -268,13 +268,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         boolean inputsChanged = composer.changed(theCoder) | composer.changed(isMainMode) | composer.changed(onBack) | composer.changed(onAction);
         Object result = composer.rememberedValue();
         if (inputsChanged || result == empty) {
-            result = new h70(theCoder, isMainMode, onBack, onAction);
+            result = new NavigationGraph(theCoder, isMainMode, onBack, onAction);
             composer.updateRememberedValue(result);
         }
         composer.endGroup(false);
         NavHost.show(navigator.navController, startRoute, contentModifier, null, null, null, null, null, null, null, null, (SuspendMarker) result, composer, 24576, 0);
         composer.endGroup(false);
-        androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new s70(this, navigator), composer), composer, 1572870);
+        androidx.compose.animation.a.b(mode == 1, null, null, null, null, ComposableLambdas.rememberLambda(-1889800190, new BottomNavigationBar(this, navigator), composer), composer, 1572870);
         composer.endGroup(true);
         composer.endGroup(true);
         composer.endGroup(false);

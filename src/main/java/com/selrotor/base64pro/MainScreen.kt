@@ -51,7 +51,7 @@ fun <T : ViewModel> viewModel(composer: Any?, type: Class<T>): T =
     ViewModelProvider((composer as UiComposer).composition.context as ViewModelStoreOwner)[type]
 
 /** The navigation graph: each route's screen under the app's top bar with its menu and settings buttons. */
-class h70(private val title: String, mainMode: Boolean, private val onSettings: (() -> Any?)?, private val onMenu: () -> Any?) : SuspendMarker {
+class NavigationGraph(private val title: String, mainMode: Boolean, private val onSettings: (() -> Any?)?, private val onMenu: () -> Any?) : SuspendMarker {
     override fun invoke(value: Any?): Any {
         val graph = value as NavGraph
         destination(graph, TextRoute) { TextScreen(it[Base64ViewModel::class.java], it.composer) }

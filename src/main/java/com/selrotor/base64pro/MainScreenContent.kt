@@ -64,14 +64,14 @@ class MainScreenContent(
 }
 
 /** The bottom navigation bar of compact windows. */
-class s70(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?, Any?) -> Any? {
+class BottomNavigationBar(private val activity: MainActivity, private val navigator: Navigator) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ComposerImpl
         Layouts.row(null, c) {
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
-                DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, L3(title, 5), c), navigator.isSelected(item.route, c),
-                    XN(navigator, item, { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
+                DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, DrawerItemLabel(title, 5), c), navigator.isSelected(item.route, c),
+                    DrawerItemAction(navigator, item, { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
             }
         }
         return UnitValue.INSTANCE
@@ -79,7 +79,7 @@ class s70(private val activity: MainActivity, private val navigator: Navigator) 
 }
 
 /** drawMainScreen's restart: draws the drawer again with the same arguments. */
-class K3(private val activity: MainActivity, private val uiState: DrawerUiState, private val navigator: Navigator,
+class DrawMainScreenRestart(private val activity: MainActivity, private val uiState: DrawerUiState, private val navigator: Navigator,
          private val onAction: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         activity.drawMainScreen(uiState, navigator, onAction, composer as ComposerImpl, changed or 1)
