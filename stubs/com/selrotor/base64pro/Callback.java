@@ -1,6 +1,8 @@
 // Stand-in for a draw block (DrawScope) -> Unit of ComposeBranchFunction: it reads its value and draws nothing.
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 public final class Callback implements SuspendMarker {
     public final Object property;
     public final int kind;
@@ -17,6 +19,6 @@ public final class Callback implements SuspendMarker {
         if (property instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<?>) property).invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the container lambda of androidx.compose.material3.OutlinedTextFieldDefaults/TextFieldDefaults (the outline or filled box): nothing is drawn, so it adds no node.
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 public final class DecorationContainer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean isError;
@@ -20,6 +22,6 @@ public final class DecorationContainer implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the content lambda ComposeBranchFunction branch 1 remembers: it runs the slot's content.
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 public final class SlotContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback callback;
     public final int kind;
@@ -17,6 +19,6 @@ public final class SlotContentLambda implements kotlin.jvm.functions.Function2<O
         if (slot.content != null) {
             Lambdas.call(slot.content, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

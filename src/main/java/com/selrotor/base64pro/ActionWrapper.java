@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A click that runs the wrapped action (the folder card's row). */
 public final class ActionWrapper implements Function0<Object> {
@@ -15,6 +16,6 @@ public final class ActionWrapper implements Function0<Object> {
     @Override
     public Object invoke() {
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The app's top bars: a titled bar with a menu and a settings button, and a bar around the content it is given. */
 public final class AppBars {
@@ -14,16 +15,16 @@ public final class AppBars {
         DialogUi.show(
                 (Function2<Object, Object, Object>) (cc, ch) -> {
                     Material.text(title, c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 modifier,
                 (Function2<Object, Object, Object>) (cc, ch) -> {
                     Material.iconButton(onMenu, StringResources.get(R.string.menu, c), c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 (Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
                     Material.iconButton(onSettings, StringResources.get(R.string.settings, c), c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 0f, null, null, c, 0);
     }

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Callable that runs one of many unrelated jobs, picked by taskKind; first and second are cast to
@@ -79,7 +80,7 @@ public final class BackgroundTask implements Callable {
                     fileDatabase.endTransaction();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final ZipSpecDao specDao = (ZipSpecDao)this.first;
                 final RoomDatabase specDatabase = specDao.database;
@@ -92,7 +93,7 @@ public final class BackgroundTask implements Callable {
                     specDatabase.endTransaction();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final DatabaseQuery query = (DatabaseQuery)this.second;
                 final Cursor cursor = ((ZipSpecDao)this.first).database.query(query, null);

@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import com.humanneeds.base64fileencoderdecoder.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A bar's back button. */
 public final class ButtonContent implements Function2<Object, Object, Object> {
@@ -16,6 +17,6 @@ public final class ButtonContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.iconButton(onBack, StringResources.get(R.string.back, composer), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A click that hands the state's current value to the mapper (the rename dialog's confirm). */
 public final class ClickHandler implements Producer {
@@ -17,6 +18,6 @@ public final class ClickHandler implements Producer {
     @Override
     public Object produce() {
         mapper.invoke(state.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * mode 0 applies content as a Modifier; any other mode renders it as text. The content type must
@@ -29,13 +30,13 @@ public final class ComposeBranchAction implements Function2<Object, Object, Obje
                 // value is ignored in both branches.
                 int i = BaseFileWorker.updateChangedFlags(this.flags | 1);
                 Updater.setModifier((Modifier) this.content, composer, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int updated = BaseFileWorker.updateChangedFlags(this.flags | 1);
                 ComposeRuntime.Text((String) this.content, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

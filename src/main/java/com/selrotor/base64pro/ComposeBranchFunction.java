@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One two-argument function shared by many call sites. branch picks the body and decides how
@@ -28,7 +29,7 @@ public final class ComposeBranchFunction extends Lambda<Object> implements Funct
     public final Object invoke(Object obj, Object obj2) {
         ComposableScope scope = ComposableScope.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a String text through DecorationRenderer and kind 1 through
@@ -72,7 +73,7 @@ public final class ComposeLambda extends Lambda<Object> implements Function3<Obj
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The third argument must be a Number. Its int value carries the change bits tested below.
         int intValue = ((Number) third).intValue();
         switch (i) {

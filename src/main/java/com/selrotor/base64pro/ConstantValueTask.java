@@ -1,5 +1,7 @@
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 /**
  * Each index sends one fixed value to message. 0, 7 and 9 send true; 1, 8 and every other index
  * send false; 2 to 4 send theme modes; 5 and 6 send the same string.
@@ -20,37 +22,37 @@ public final class ConstantValueTask implements ValueSupplier {
         switch (this.index) {
             case 0:
                 this.message.accept(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.message.accept(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.message.accept(ThemeMode.SYSTEM);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.message.accept(ThemeMode.LIGHT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.message.accept(ThemeMode.DARK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.message.accept("https://www.etsy.com/shop/ExampleShop");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.message.accept("https://www.etsy.com/shop/ExampleShop");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.message.accept(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.message.accept(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.message.accept(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.message.accept(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 /** Item content without a row of its own: kind 4 is the list's footer, a divider; other kinds show nothing. */
 public final class ContentLambdas implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -15,6 +17,6 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function4<Obje
         if (kind == 4) {
             UiHelpers.divider(EmptyModifier.INSTANCE, 0f, 0L, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DateAwareSerializer implements SuspendMarker {
     public final DateFormat timeFormat;
@@ -53,6 +54,6 @@ public final class DateAwareSerializer implements SuspendMarker {
             scope.intervals.addInterval(1, interval);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

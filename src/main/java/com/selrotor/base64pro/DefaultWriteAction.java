@@ -1,5 +1,7 @@
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 /**
  * Sets the language tag as the receiver's label. Every kind does the same, so kind does not change
  * the result.
@@ -26,12 +28,12 @@ public final class DefaultWriteAction implements SuspendMarker {
                 Language language = this.language;
                 String   tag      = language.tag;
                 SemanticProps.setLabel(receiver, tag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 language = this.language;
                 tag      = language.tag;
                 SemanticProps.setLabel(receiver, tag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -113,7 +113,7 @@ class DrawerItemAction(private val target: Any, private val entry: Any, private 
 class Sc(private val uiState: DrawerUiState, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         uiState.onPurchase()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -121,7 +121,7 @@ class Sc(private val uiState: DrawerUiState, kind: Int) : () -> Any? {
 class DrawerItemLabel(private val title: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         Material.text(title, composer)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -129,7 +129,7 @@ class DrawerItemLabel(private val title: String, kind: Int) : (Any?, Any?) -> An
 class DrawerItemIcon(private val icon: VectorIcon, private val title: String, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         IconComposables.icon(icon, title, null, 0L, composer, 0, 0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -137,6 +137,6 @@ class DrawerItemIcon(private val icon: VectorIcon, private val title: String, ki
 class ApplicationEntryContent(private val app: AppInfo, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 0) Material.text(app.name, composer) else IconComposables.icon(null, null, null, 0L, composer, 0, 0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlin.Unit;
 
 // Shared body for several three-argument functions, selected by kind.
 public final class IndexedFunction3 implements Function3<Object, Object, Object, Object> {
@@ -23,10 +24,10 @@ public final class IndexedFunction3 implements Function3<Object, Object, Object,
                 return new ChannelForwarder(third, (BufferedChannel<?>) this.target, sink);
             case 1:
                 ((ErrorSink) this.target).onError((Throwable) first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((CompletionHandler) this.target).onComplete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

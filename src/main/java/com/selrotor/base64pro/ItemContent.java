@@ -3,6 +3,7 @@ package com.selrotor.base64pro;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One row of a dated list: the label the key writer gives for the element, then the date and time of the value the value
@@ -47,6 +48,6 @@ public final class ItemContent implements kotlin.jvm.functions.Function4<Object,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
             TextComposables.text(when, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

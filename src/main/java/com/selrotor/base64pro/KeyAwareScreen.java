@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Clickable node that handles pointer enter and exit and Enter-type keys. It keeps pending press
@@ -375,7 +376,7 @@ public abstract class KeyAwareScreen extends ParentNode implements PointerNode, 
         if (this.active) {
             this.sideHandler.describeTo(builder);
         } else {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             builder.set(StateKeys.inactive, unit);
         }
 

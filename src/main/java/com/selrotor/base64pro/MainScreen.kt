@@ -27,7 +27,7 @@ class IndexedItem(@JvmField val index: Int)
 class BackPressAction(kind: Int, private val activity: Activity, enabled: Boolean) : () -> Any? {
     override fun invoke(): Any {
         activity.moveTaskToBack(true)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -66,7 +66,7 @@ class NavigationGraph(private val title: String, mainMode: Boolean, private val 
         destination(graph, AppearanceRoute.INSTANCE) { SettingsAppearanceScreen(it[ActionDispatcher::class.java], it.composer) }
         destination(graph, OperationRoute) { SettingsOperationScreen(it[ActionDispatcher::class.java], it.composer) }
         destination(graph, SecurityRoute) { SettingsSecurityScreen(it[ActionDispatcher::class.java], it.composer) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun destination(graph: NavGraph, route: Any, screen: (Destination) -> Unit) =
@@ -74,7 +74,7 @@ class NavigationGraph(private val title: String, mainMode: Boolean, private val 
             val c = composer as UiComposer
             AppBars.topBar(title, Producer { onMenu() }, onSettings?.let { Producer { it() } }, null, c, 0)
             screen(c.remember { Destination(c) } as Destination)
-            UnitValue.INSTANCE
+            Unit
         }
 }
 
@@ -110,7 +110,7 @@ class ContextAction(private val context: Context, kind: Int) : () -> Any? {
     override fun invoke(): Any {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

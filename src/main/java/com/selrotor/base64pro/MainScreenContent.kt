@@ -45,10 +45,10 @@ class MainScreenContent(
         }
         val offer = (premium.value as? PremiumReady)?.content
         val uiState = DrawerUiState(conversion.items, offer?.owned == true, offer?.price.orEmpty(), billing::sendPurchaseEvent)
-        val openDrawer = { UnitValue.INSTANCE.also { drawerOpen.value = true } }
-        val closeDrawer = { UnitValue.INSTANCE.also { drawerOpen.value = false } }
+        val openDrawer = { Unit.also { drawerOpen.value = true } }
+        val closeDrawer = { Unit.also { drawerOpen.value = false } }
         val showSettings = object : SuspendMarker {
-            override fun invoke(value: Any?) = UnitValue.INSTANCE.also { settingsOpen.value = value }
+            override fun invoke(value: Any?) = Unit.also { settingsOpen.value = value }
         }
         val mode = if (settingsOpen.value == true) 2 else if (layout.sizeClasses.width == 0) 1 else 0
         Layouts.column(null, c) {
@@ -59,7 +59,7 @@ class MainScreenContent(
             (message.value as String?)?.let { Material.text(it, c) }
             activity.drawContent(TopBarConfig(mode), navigator, showSettings, openDrawer, ModifierCompanion.INSTANCE, c, 0)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -71,10 +71,10 @@ class BottomNavigationBar(private val activity: MainActivity, private val naviga
             for (item in navigator.items) {
                 val title = StringResources.get(item.titleRes, c)
                 DrawerComposables.navigationDrawerItem(ComposableLambdas.rememberLambda(item.titleRes, DrawerItemLabel(title, 5), c), navigator.isSelected(item.route, c),
-                    DrawerItemAction(navigator, item, { UnitValue.INSTANCE }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
+                    DrawerItemAction(navigator, item, { Unit }, 3), ModifierCompanion.INSTANCE, null, null, null, null, null, c, 0)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -83,6 +83,6 @@ class DrawMainScreenRestart(private val activity: MainActivity, private val uiSt
          private val onAction: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         activity.drawMainScreen(uiState, navigator, onAction, composer as ComposerImpl, changed or 1)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine step that starts the shared ads singleton at most once per start attempt and registers
@@ -28,7 +29,7 @@ public final class MobileAdsInitializer extends ContinuationBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it with a unit result.
         // The first argument is cast but not used.
-        return ((MobileAdsInitializer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MobileAdsInitializer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,6 +103,6 @@ public final class MobileAdsInitializer extends ContinuationBase implements Func
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

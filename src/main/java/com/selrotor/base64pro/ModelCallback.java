@@ -1,5 +1,7 @@
 package com.selrotor.base64pro;
 
+import kotlin.Unit;
+
 /** A control's call on an option section's view model: called with no argument it toggles the option, with a text it sets the password. */
 public class ModelCallback implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final OptionViewModel<?> viewModel;
@@ -13,12 +15,12 @@ public class ModelCallback implements kotlin.jvm.functions.Function0<Object>, ko
     @Override
     public Object invoke() {
         viewModel.toggle();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object text) {
         viewModel.setPassword((String) text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Builds the object for one routeId. The serializer cases build a new serializer on every call
@@ -87,7 +88,7 @@ public final class RouteFactory implements Producer {
       case 14:
         return CoroutineHelpers.stateOf(Boolean.FALSE, StatePolicies.defaultPolicy);
       case 15:
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         PickerRoute pickerRoute = PickerRoute.INSTANCE;
         emptyArray = new Annotation[0];

@@ -18,6 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -416,6 +417,6 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class TopBarContent(val host: AppHost, val navigation: NavigationState, val bar:
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Material.iconButton(navigation.onMenu, StringResources.get(R.string.menu, composer), composer)
         Material.text(bar.title, composer)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -28,6 +28,6 @@ class TopBarContent(val host: AppHost, val navigation: NavigationState, val bar:
 class ScreenPanel(val model: ScreenModel, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         IconComposables.icon(model, null, null, 0L, composer, 0, 0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -38,7 +39,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         final EmptyModifier delegate = EmptyModifier.INSTANCE;
 
-        UnitValue m = UnitValue.INSTANCE;
+        Unit m = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
 

@@ -12,7 +12,7 @@ interface UiModel {
 class ContentLambda(val model: UiModel, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SettingsRootScreen(model::openSettings, composer!!)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

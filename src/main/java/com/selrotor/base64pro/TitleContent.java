@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A bar's title: the text it was given. */
 public final class TitleContent implements Function2<Object, Object, Object> {
@@ -15,6 +16,6 @@ public final class TitleContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.text(title, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

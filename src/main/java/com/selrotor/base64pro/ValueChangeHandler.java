@@ -1,6 +1,7 @@
 package com.selrotor.base64pro;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A field's change: the new text goes into the state. */
 public final class ValueChangeHandler implements Function1<Object, Object> {
@@ -15,6 +16,6 @@ public final class ValueChangeHandler implements Function1<Object, Object> {
     @Override
     public Object invoke(Object text) {
         state.setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. receiver and value are cast differently in each case, so a kind
@@ -39,7 +40,7 @@ public class ValueProducer implements Producer {
 
     @Override
     public final Object produce() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.value;
         Object target   = this.receiver;
 

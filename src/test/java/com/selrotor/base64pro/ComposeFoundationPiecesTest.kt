@@ -97,7 +97,7 @@ class ComposeFoundationPiecesTest {
 
         node.update(source, null, false, "Open", ThemeSpec(0), Producer { clicks++ })
         assertFalse(node.onKeyDown(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)))
-        assertEquals(UnitValue.INSTANCE, PropertyReceiver().also(node::describeTo).properties[StateKeys.inactive])
+        assertEquals(Unit, PropertyReceiver().also(node::describeTo).properties[StateKeys.inactive])
     }
 
     @Test
