@@ -108,7 +108,7 @@ class Base64FileEncoder(
         val alphaChars = alphabetConfig.alphabet.toCharArray()
         // An empty alphabet passes null for both the alphabet and the charset.
         val useAlphabet = alphaChars.isNotEmpty()
-        val b64os: ZipOutputStream = try {
+        val zipOut: ZipOutputStream = try {
             if (useAlphabet) ZipOutputStream(
                 fos,
                 alphaChars,
@@ -123,9 +123,9 @@ class Base64FileEncoder(
 
 
         try {
-            // Length and checksum are read only after `use` has closed the encoder stream, so they
+            // Length and checksum are read only after `use` has closed the zip stream, so they
             // describe the finished output file.
-            b64os.use {
+            zipOut.use {
                 val fileEntries: List<File> =
                     entries.map { e: FileEntry -> File(e.path) }
 
@@ -133,7 +133,7 @@ class Base64FileEncoder(
                     // Reports name only the file, not its full path.
                     val relPath = f.name
                     try {
-                        entryWriter.copyFile(f, b64os, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 2));
+                        entryWriter.copyFile(f, zipOut, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 2));
                         // Only entries that copy without throwing are counted; a failing entry is
                         // reported and the loop moves on to the next one.
                         count.count++
@@ -195,7 +195,7 @@ class Base64FileEncoder(
         val fos = BufferedOutputStream(FileOutputStream(outFile), 8192)
         val alphaChars = alphabetConfig.alphabet.toCharArray()
         val useAlphabet = alphaChars.isNotEmpty()
-        val b64os: ZipOutputStream = try {
+        val zipOut: ZipOutputStream = try {
             if (useAlphabet) ZipOutputStream(
                 fos,
                 alphaChars,
@@ -210,7 +210,7 @@ class Base64FileEncoder(
 
 
         try {
-            b64os.use {
+            zipOut.use {
                 for (entry in entries) {
                     val relPath = entry.name
                     try {
@@ -229,7 +229,7 @@ class Base64FileEncoder(
                         entryWriter.copyNamedStream(
                             relPath, if (`is` is BufferedInputStream) `is` else BufferedInputStream(
                                 `is`, 8192
-                            ), b64os, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 3)
+                            ), zipOut, bufferSize, useAlphabet, FileTask(acc, errH, totalSize, relPath, outputName, 3)
                         );
                         // Entries that fail or are missing do not count, so count reflects only
                         // successful writes.
